@@ -1,0 +1,9 @@
+package com.misatix.gushici.qgs.bean
+
+abstract class AbsAppLaunchTask {
+    var isSuccess = false
+
+    fun taskName(): String = javaClass.simpleName
+
+    abstract suspend fun execute()
+}

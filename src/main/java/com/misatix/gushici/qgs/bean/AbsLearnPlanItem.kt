@@ -1,0 +1,5 @@
+package com.misatix.gushici.qgs.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+abstract class AbsLearnPlanItem : MultiItemEntity

@@ -1,0 +1,3 @@
+package com.misatix.gushici.qgs.bean
+
+data class BindAgreementTag(val userId: Int)

@@ -1,0 +1,5 @@
+package com.misatix.gushici.qgs.bean
+
+class ClassSubType(
+        val content: List<SubType>
+)

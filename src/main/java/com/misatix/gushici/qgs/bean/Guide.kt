@@ -1,0 +1,3 @@
+package com.misatix.gushici.qgs.bean
+
+class Guide(val id: Int, val imgResId: Int)

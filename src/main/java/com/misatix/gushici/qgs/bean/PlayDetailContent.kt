@@ -1,0 +1,36 @@
+package com.misatix.gushici.qgs.bean
+
+import androidx.databinding.ObservableArrayList
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+sealed class PlayDetailContent : MultiItemEntity {
+    /**
+     * 播放详情图片
+     * @param imgUrl 图片地址
+     */
+    data class ImageDetail(val imgUrl: String) : PlayDetailContent() {
+        override fun getItemType(): Int {
+            return 1
+        }
+    }
+
+    /**
+     * 文本播放详情内容
+     * @param textContent 文本内容
+     */
+    data class TextContentDetail(val textContent: String) : PlayDetailContent() {
+        override fun getItemType(): Int {
+            return 2
+        }
+    }
+
+    /**
+     * 诗的详情
+     */
+    data class PoemDetail(val allData: ObservableArrayList<BasePoemDetailItem>) : PlayDetailContent() {
+        override fun getItemType(): Int {
+            return 3
+        }
+    }
+
+}

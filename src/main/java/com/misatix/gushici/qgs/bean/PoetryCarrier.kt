@@ -1,0 +1,10 @@
+package com.misatix.gushici.qgs.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class PoetryCarrier(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String
+)

@@ -1,0 +1,6 @@
+package com.misatix.gushici.qgs.bean.req
+
+import com.misatix.gushici.qgs.bean.BaseParams
+
+class ChallengeReq() : BaseParams() {
+}

@@ -1,0 +1,6 @@
+package com.misatix.gushici.qgs.bean.req
+
+class NewPoemReq(
+    var page: Int,
+    var pageSize: Int
+)

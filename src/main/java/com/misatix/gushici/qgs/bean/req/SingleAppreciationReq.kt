@@ -1,0 +1,9 @@
+package com.misatix.gushici.qgs.bean.req
+
+import com.google.gson.annotations.SerializedName
+import com.misatix.gushici.qgs.bean.BaseParams
+
+class SingleAppreciationReq(
+    @SerializedName("appreciate_id")
+    val id: Int
+) : BaseParams()

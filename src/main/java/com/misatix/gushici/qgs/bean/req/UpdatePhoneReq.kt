@@ -1,0 +1,10 @@
+package com.misatix.gushici.qgs.bean.req
+
+import com.google.gson.annotations.SerializedName
+import com.misatix.gushici.qgs.bean.BaseParams
+
+class UpdatePhoneReq(
+    var phone: String,
+    @SerializedName("verify_code")
+    var code: String
+) : BaseParams()

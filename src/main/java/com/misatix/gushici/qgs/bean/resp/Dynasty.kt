@@ -1,0 +1,6 @@
+package com.misatix.gushici.qgs.bean.resp
+
+data class Dynasty(
+    val id: Int,
+    val name: String
+)

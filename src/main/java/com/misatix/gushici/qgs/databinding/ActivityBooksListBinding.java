@@ -1,0 +1,122 @@
+package com.misatix.gushici.qgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.misatix.gushici.qgs.R;
+
+public final class ActivityBooksListBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout mAppBar;
+
+  @NonNull
+  public final ImageView mBackIv;
+
+  @NonNull
+  public final ViewStub mEmptyVs;
+
+  @NonNull
+  public final TextView mListTitleTv;
+
+  @NonNull
+  public final ViewStub mNetworkVs;
+
+  @NonNull
+  public final RecyclerView mRlv;
+
+  private ActivityBooksListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout mAppBar, @NonNull ImageView mBackIv, @NonNull ViewStub mEmptyVs,
+      @NonNull TextView mListTitleTv, @NonNull ViewStub mNetworkVs, @NonNull RecyclerView mRlv) {
+    this.rootView = rootView;
+    this.mAppBar = mAppBar;
+    this.mBackIv = mBackIv;
+    this.mEmptyVs = mEmptyVs;
+    this.mListTitleTv = mListTitleTv;
+    this.mNetworkVs = mNetworkVs;
+    this.mRlv = mRlv;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBooksListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBooksListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_books_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBooksListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.mAppBar;
+      AppBarLayout mAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (mAppBar == null) {
+        break missingId;
+      }
+
+      id = R.id.mBackIv;
+      ImageView mBackIv = ViewBindings.findChildViewById(rootView, id);
+      if (mBackIv == null) {
+        break missingId;
+      }
+
+      id = R.id.mEmptyVs;
+      ViewStub mEmptyVs = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyVs == null) {
+        break missingId;
+      }
+
+      id = R.id.mListTitleTv;
+      TextView mListTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (mListTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mNetworkVs;
+      ViewStub mNetworkVs = ViewBindings.findChildViewById(rootView, id);
+      if (mNetworkVs == null) {
+        break missingId;
+      }
+
+      id = R.id.mRlv;
+      RecyclerView mRlv = ViewBindings.findChildViewById(rootView, id);
+      if (mRlv == null) {
+        break missingId;
+      }
+
+      return new ActivityBooksListBinding((CoordinatorLayout) rootView, mAppBar, mBackIv, mEmptyVs,
+          mListTitleTv, mNetworkVs, mRlv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

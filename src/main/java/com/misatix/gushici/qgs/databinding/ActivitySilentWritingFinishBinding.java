@@ -1,0 +1,152 @@
+package com.misatix.gushici.qgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misatix.gushici.qgs.R;
+
+public final class ActivitySilentWritingFinishBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView mBackIv;
+
+  @NonNull
+  public final TextView mChangeReviewModeTv;
+
+  @NonNull
+  public final ConstraintLayout mContentCl;
+
+  @NonNull
+  public final TextView mDescTv;
+
+  @NonNull
+  public final ImageView mLineIv;
+
+  @NonNull
+  public final ImageView mMoreIv;
+
+  @NonNull
+  public final RecyclerView mRlv;
+
+  @NonNull
+  public final TextView mShareTv;
+
+  @NonNull
+  public final TextView mTitleTv;
+
+  private ActivitySilentWritingFinishBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView mBackIv, @NonNull TextView mChangeReviewModeTv,
+      @NonNull ConstraintLayout mContentCl, @NonNull TextView mDescTv, @NonNull ImageView mLineIv,
+      @NonNull ImageView mMoreIv, @NonNull RecyclerView mRlv, @NonNull TextView mShareTv,
+      @NonNull TextView mTitleTv) {
+    this.rootView = rootView;
+    this.mBackIv = mBackIv;
+    this.mChangeReviewModeTv = mChangeReviewModeTv;
+    this.mContentCl = mContentCl;
+    this.mDescTv = mDescTv;
+    this.mLineIv = mLineIv;
+    this.mMoreIv = mMoreIv;
+    this.mRlv = mRlv;
+    this.mShareTv = mShareTv;
+    this.mTitleTv = mTitleTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySilentWritingFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySilentWritingFinishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_silent_writing_finish, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySilentWritingFinishBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.mBackIv;
+      ImageView mBackIv = ViewBindings.findChildViewById(rootView, id);
+      if (mBackIv == null) {
+        break missingId;
+      }
+
+      id = R.id.mChangeReviewModeTv;
+      TextView mChangeReviewModeTv = ViewBindings.findChildViewById(rootView, id);
+      if (mChangeReviewModeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mContentCl;
+      ConstraintLayout mContentCl = ViewBindings.findChildViewById(rootView, id);
+      if (mContentCl == null) {
+        break missingId;
+      }
+
+      id = R.id.mDescTv;
+      TextView mDescTv = ViewBindings.findChildViewById(rootView, id);
+      if (mDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mLineIv;
+      ImageView mLineIv = ViewBindings.findChildViewById(rootView, id);
+      if (mLineIv == null) {
+        break missingId;
+      }
+
+      id = R.id.mMoreIv;
+      ImageView mMoreIv = ViewBindings.findChildViewById(rootView, id);
+      if (mMoreIv == null) {
+        break missingId;
+      }
+
+      id = R.id.mRlv;
+      RecyclerView mRlv = ViewBindings.findChildViewById(rootView, id);
+      if (mRlv == null) {
+        break missingId;
+      }
+
+      id = R.id.mShareTv;
+      TextView mShareTv = ViewBindings.findChildViewById(rootView, id);
+      if (mShareTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mTitleTv;
+      TextView mTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (mTitleTv == null) {
+        break missingId;
+      }
+
+      return new ActivitySilentWritingFinishBinding((ConstraintLayout) rootView, mBackIv,
+          mChangeReviewModeTv, mContentCl, mDescTv, mLineIv, mMoreIv, mRlv, mShareTv, mTitleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.misatix.gushici.qgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misatix.gushici.qgs.R;
+
+public final class DialogLearnFinishedBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView mCancelTv;
+
+  @NonNull
+  public final TextView mOkTv;
+
+  @NonNull
+  public final TextView mTitleTv;
+
+  private DialogLearnFinishedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView mCancelTv, @NonNull TextView mOkTv, @NonNull TextView mTitleTv) {
+    this.rootView = rootView;
+    this.mCancelTv = mCancelTv;
+    this.mOkTv = mOkTv;
+    this.mTitleTv = mTitleTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLearnFinishedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLearnFinishedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_learn_finished, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLearnFinishedBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.mCancelTv;
+      TextView mCancelTv = ViewBindings.findChildViewById(rootView, id);
+      if (mCancelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mOkTv;
+      TextView mOkTv = ViewBindings.findChildViewById(rootView, id);
+      if (mOkTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mTitleTv;
+      TextView mTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (mTitleTv == null) {
+        break missingId;
+      }
+
+      return new DialogLearnFinishedBinding((ConstraintLayout) rootView, mCancelTv, mOkTv,
+          mTitleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.misatix.gushici.qgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misatix.gushici.qgs.R;
+import com.misatix.gushici.qgs.view.widget.FullFontTextView43;
+
+public final class DialogRemoveRecoredBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FullFontTextView43 mCancelTv;
+
+  @NonNull
+  public final FullFontTextView43 mOkTv;
+
+  @NonNull
+  public final TextView mTitleTv;
+
+  @NonNull
+  public final FullFontTextView43 textView3;
+
+  private DialogRemoveRecoredBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FullFontTextView43 mCancelTv, @NonNull FullFontTextView43 mOkTv,
+      @NonNull TextView mTitleTv, @NonNull FullFontTextView43 textView3) {
+    this.rootView = rootView;
+    this.mCancelTv = mCancelTv;
+    this.mOkTv = mOkTv;
+    this.mTitleTv = mTitleTv;
+    this.textView3 = textView3;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRemoveRecoredBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRemoveRecoredBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_remove_recored, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRemoveRecoredBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.mCancelTv;
+      FullFontTextView43 mCancelTv = ViewBindings.findChildViewById(rootView, id);
+      if (mCancelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mOkTv;
+      FullFontTextView43 mOkTv = ViewBindings.findChildViewById(rootView, id);
+      if (mOkTv == null) {
+        break missingId;
+      }
+
+      id = R.id.mTitleTv;
+      TextView mTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (mTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      FullFontTextView43 textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      return new DialogRemoveRecoredBinding((ConstraintLayout) rootView, mCancelTv, mOkTv, mTitleTv,
+          textView3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.misatix.gushici.qgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.misatix.gushici.qgs.R;
+import com.misatix.gushici.qgs.view.widget.FullFontTextView43;
+
+public final class LayoutFavoriteNetworkErrorBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView mEmptyIv;
+
+  @NonNull
+  public final FullFontTextView43 mRetryTv;
+
+  @NonNull
+  public final TextView textView;
+
+  private LayoutFavoriteNetworkErrorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView mEmptyIv, @NonNull FullFontTextView43 mRetryTv,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.mEmptyIv = mEmptyIv;
+    this.mRetryTv = mRetryTv;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFavoriteNetworkErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFavoriteNetworkErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_favorite_network_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFavoriteNetworkErrorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mEmptyIv;
+      ImageView mEmptyIv = ViewBindings.findChildViewById(rootView, id);
+      if (mEmptyIv == null) {
+        break missingId;
+      }
+
+      id = R.id.mRetryTv;
+      FullFontTextView43 mRetryTv = ViewBindings.findChildViewById(rootView, id);
+      if (mRetryTv == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new LayoutFavoriteNetworkErrorBinding((ConstraintLayout) rootView, mEmptyIv, mRetryTv,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.misatix.gushici.qgs.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.misatix.gushici.qgs.db.entity.Author
+
+@Dao
+interface AuthorDao {
+    @Query("select * from Author where sort=0 and dynastyId =:dynastyId")
+    fun queryAuthorByDynastyId(dynastyId: Int): List<Author>
+
+    @Query("select * from Author")
+    fun allAuthor(): List<Author>
+
+    @Insert
+    fun insert(authors: List<Author>)
+
+    @Query("SELECT COUNT(id) FROM Author WHERE dynastyId=:dynastyId")
+    fun countOfDynastyId(dynastyId: Int): Int
+}

@@ -1,0 +1,3 @@
+package com.misatix.gushici.qgs.event
+
+class VipLimitForPlayList(val loginType: String, val upgradeVipReason: String)

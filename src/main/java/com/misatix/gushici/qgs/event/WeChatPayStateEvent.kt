@@ -1,0 +1,5 @@
+package com.misatix.gushici.qgs.event
+
+class WeChatPayStateEvent(val payState: Int) {
+
+}

@@ -1,0 +1,3 @@
+package com.misatix.gushici.qgs.exception
+
+class UnexpectedJsonException(originJsonStr: String) : RequestLogicException(CODE_UN_EXPECTED_JSON,"",originJsonStr)

@@ -1,0 +1,4 @@
+package com.misatix.gushici.qgs.exception
+
+class UserIdentityException(errorCode: Int, errorMsg: String, originJsonStr: String) :
+    RequestLogicException(errorCode, errorMsg, originJsonStr)

@@ -1,0 +1,21 @@
+package com.misatix.gushici.qgs.repository.impl
+
+import com.misatix.gushici.qgs.bean.resp.AddLearnDetailResp
+import com.misatix.gushici.qgs.business.RepositoryDataCallback
+import com.misatix.gushici.qgs.exception.RequestLogicException
+import java.io.IOException
+
+internal class CoreRepositoryImplLoadDetailByCollectionIdClosure3(
+    private val callback: RepositoryDataCallback<AddLearnDetailResp>
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        when (it) {
+            is IOException -> {
+                callback.onNetworkError(it)
+            }
+            is RequestLogicException -> {
+                callback.onLogicError(it)
+            }
+        }
+    }
+}

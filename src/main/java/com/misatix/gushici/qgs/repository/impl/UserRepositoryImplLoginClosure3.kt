@@ -1,0 +1,16 @@
+package com.misatix.gushici.qgs.repository.impl
+
+import com.misatix.gushici.qgs.bean.LoginInfo
+import com.misatix.gushici.qgs.business.RepositoryDataCallback
+import com.misatix.gushici.qgs.exception.RequestLogicException
+import java.io.IOException
+
+internal class UserRepositoryImplLoginClosure3(private val callback: RepositoryDataCallback<LoginInfo>) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        if (throwable is IOException) {
+            callback.onNetworkError(throwable)
+        } else if (throwable is RequestLogicException) {
+            callback.onLogicError(throwable)
+        }
+    }
+}

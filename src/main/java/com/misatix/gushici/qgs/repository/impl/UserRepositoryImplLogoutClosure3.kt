@@ -1,0 +1,16 @@
+package com.misatix.gushici.qgs.repository.impl
+
+import com.misatix.gushici.qgs.business.JustSuccessCallback
+import com.misatix.gushici.qgs.exception.RequestLogicException
+import java.io.IOException
+
+internal class UserRepositoryImplLogoutClosure3(private val callback: JustSuccessCallback) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        if (throwable is IOException) {
+            callback.onNetworkError(throwable)
+        } else if (throwable is RequestLogicException) {
+            callback.onLogicError(throwable)
+        }
+    }
+}

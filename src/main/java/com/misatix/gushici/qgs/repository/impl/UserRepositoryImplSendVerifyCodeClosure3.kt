@@ -1,0 +1,19 @@
+package com.misatix.gushici.qgs.repository.impl
+
+import com.misatix.gushici.qgs.business.JustSuccessCallback
+import com.misatix.gushici.qgs.exception.RequestLogicException
+import java.io.IOException
+
+/**
+ * 发送短信验证码错误回调处理
+ */
+internal class UserRepositoryImplSendVerifyCodeClosure3(private val callback: JustSuccessCallback) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        if (throwable is IOException) {
+            callback.onNetworkError(throwable)
+        } else if (throwable is RequestLogicException) {
+            callback.onLogicError(throwable)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.misatix.gushici.qgs.usercase
+
+internal object PoemPlayerCacheMediaClosure : (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+
+    }
+}

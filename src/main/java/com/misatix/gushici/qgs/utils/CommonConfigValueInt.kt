@@ -1,0 +1,5 @@
+package com.misatix.gushici.qgs.utils
+
+data class CommonConfigValueInt(
+    val value: Int
+)

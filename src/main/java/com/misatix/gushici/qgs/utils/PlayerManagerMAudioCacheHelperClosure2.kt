@@ -1,0 +1,5 @@
+package com.misatix.gushici.qgs.utils
+
+internal object PlayerManagerMAudioCacheHelperClosure2 : () -> AudioCacheHelper {
+    override fun invoke(): AudioCacheHelper = AudioCacheHelper()
+}

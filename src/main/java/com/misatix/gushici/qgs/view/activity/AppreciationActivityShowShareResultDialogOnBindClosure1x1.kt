@@ -1,0 +1,23 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.blankj.utilcode.util.ImageUtils
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+/**
+ * 内容：点击微信好友分享按钮
+ */
+internal class AppreciationActivityShowShareResultDialogOnBindClosure1x1(
+    private val contentCl: ConstraintLayout,
+    private val activity: AppreciationActivity,
+    private val dialog: CustomDialog) : (ImageView) -> Unit {
+    override fun invoke(view: ImageView) {
+        val bitmap: Bitmap = ImageUtils.view2Bitmap(contentCl)
+        activity.mCommonViewModel.shareToWechat(activity, bitmap)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,28 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.blankj.utilcode.util.ImageUtils
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+import java.io.File
+
+/**
+ * 内容：点击QQ空间按钮
+ */
+internal class AppreciationActivityShowShareResultDialogOnBindClosure1x4(
+    private val contentCl: ConstraintLayout,
+    private val activity: AppreciationActivity,
+    private val dialog: CustomDialog) : (ImageView) -> Unit {
+    override fun invoke(view: ImageView) {
+        val bitmap: Bitmap? = ImageUtils.view2Bitmap(contentCl)
+        val path = "${activity.externalCacheDir?.absolutePath}/${System.currentTimeMillis()}.png"
+        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG) && File(path).exists())
+            activity.mCommonViewModel.shareToQZONE(activity, path)
+
+        dialog.dismiss()
+    }
+}

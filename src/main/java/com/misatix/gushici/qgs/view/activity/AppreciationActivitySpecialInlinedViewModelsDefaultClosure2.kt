@@ -1,0 +1,11 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/** ViewModels(storeProducer) 生成的 Lambda，绑定 AppreciationActivity */
+class AppreciationActivitySpecialInlinedViewModelsDefaultClosure2(
+    private val thisViewModels: ComponentActivity,
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = thisViewModels.viewModelStore
+}

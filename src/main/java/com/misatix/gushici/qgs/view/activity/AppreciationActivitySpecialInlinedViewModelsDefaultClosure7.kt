@@ -1,0 +1,11 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/** ViewModels(factoryProducer) 生成的 Lambda，绑定 AppreciationActivity */
+class AppreciationActivitySpecialInlinedViewModelsDefaultClosure7(
+    private val thisViewModels: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class AuthorDetailActivitySpecialInlinedViewModelsDefaultClosure5(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

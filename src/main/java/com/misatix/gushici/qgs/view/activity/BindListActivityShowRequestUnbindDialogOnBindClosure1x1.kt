@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.activity
+
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.misatix.gushici.qgs.view.widget.FullFontTextView43
+
+internal class BindListActivityShowRequestUnbindDialogOnBindClosure1x1(
+    private val dialog: CustomDialog
+) : (FullFontTextView43) -> Unit {
+    override fun invoke(it: FullFontTextView43) {
+        dialog.dismiss()
+    }
+}

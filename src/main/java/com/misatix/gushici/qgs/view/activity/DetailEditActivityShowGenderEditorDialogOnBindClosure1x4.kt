@@ -1,0 +1,11 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.widget.ImageView
+
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+internal class DetailEditActivityShowGenderEditorDialogOnBindClosure1x4(val dialog: CustomDialog) : (ImageView) -> Unit {
+    override fun invoke(v: ImageView) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,24 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.Manifest
+import android.widget.TextView
+
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.misatix.gushici.qgs.R
+import com.misatix.gushici.qgs.utils.PermissionRequestUtil
+
+internal class DetailEditActivityShowPickerImageDialogOnBindClosure1x1(val dialog: CustomDialog, val activity: DetailEditActivity) :
+    (TextView) -> Unit {
+    override fun invoke(v: TextView) {
+        dialog.dismiss()
+        PermissionRequestUtil
+            .check(
+                permission = Manifest.permission.CAMERA,
+                iconId = R.drawable.ic_request_camera_permission,
+                title = "相机权限",
+                message = "以方便您拍摄照片作为您的头像",
+            ) {
+                activity.startTakePhoto()
+            }
+    }
+}

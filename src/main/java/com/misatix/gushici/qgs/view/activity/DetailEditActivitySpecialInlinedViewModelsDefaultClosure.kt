@@ -1,0 +1,13 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ *  by viewModels()的辅助类
+ */
+class DetailEditActivitySpecialInlinedViewModelsDefaultClosure(
+    private val activity: ComponentActivity
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

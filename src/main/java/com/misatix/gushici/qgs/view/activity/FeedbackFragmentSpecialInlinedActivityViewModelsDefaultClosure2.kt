@@ -1,0 +1,16 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class FeedbackFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment,
+) :
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+
+}

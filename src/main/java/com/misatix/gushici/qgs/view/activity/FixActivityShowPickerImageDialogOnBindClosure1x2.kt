@@ -1,0 +1,23 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.Manifest
+import android.widget.TextView
+import com.misatix.gushici.qgs.R
+import com.misatix.gushici.qgs.bean.FeedbackBean
+import com.misatix.gushici.qgs.utils.PermissionRequestUtil
+
+internal class FixActivityShowPickerImageDialogOnBindClosure1x2(private val activity: FixActivity, private val data: FeedbackBean) :
+    (TextView) -> Unit {
+
+  override fun invoke(it: TextView) {
+    activity.waitSetFilePath = data
+    PermissionRequestUtil.check(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        R.drawable.ic_request_storage_permission,
+        "读取存储卡权限",
+        "以方便您使用相册中的图片作为您反馈的图片内容",
+        action = { activity.startChoosePhoto() }
+    )
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class FixActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity,
+) :
+    () -> CreationExtras {
+  override fun invoke(): CreationExtras {
+    return extrasProducer?.invoke()
+        ?: activity.defaultViewModelCreationExtras
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class LearnAddActivitySpecialInlinedViewModelsDefaultClosure2(
+    private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,8 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class MomentDetailActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,14 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class PickScopeActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,14 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class PlayDetailActivitySpecialInlinedViewModelsDefaultClosure(
+    private val activity: ComponentActivity
+) : (() -> ViewModelProvider.Factory) {
+
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class PlayListActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) :
+    Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,15 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.widget.ImageView
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+/**
+ * 关闭分享弹窗
+ */
+internal class PoemDetailActivityShowShareDialogOnBindClosure1x5(
+    private val dialog: CustomDialog
+):((ImageView)->Unit){
+    override fun invoke(view: ImageView) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.widget.TextView
+import com.kongzue.dialogx.dialogs.CustomDialog
+
+internal class QuestionActivityShowUnFinishDialogOnBindClosure1x2(
+    private val dialog: CustomDialog,
+    private val activity: QuestionActivity
+) : Function1<TextView, Unit> {
+    override fun invoke(it: TextView) {
+        dialog.dismiss()
+        activity.finish()
+    }
+}

@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.widget.TextView
+import com.kongzue.dialogx.dialogs.CustomDialog
+import kotlin.jvm.functions.Function1
+
+internal class SettingsActivityShowDelAccountDialogOnBindClosure1x2(private val dialog: CustomDialog) :
+    Function1<TextView?, Unit> {
+    override fun invoke(view: TextView?) {
+        dialog.dismiss()
+    }
+}

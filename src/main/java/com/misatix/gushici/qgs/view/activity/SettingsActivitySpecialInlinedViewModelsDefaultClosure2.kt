@@ -1,0 +1,11 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+class SettingsActivitySpecialInlinedViewModelsDefaultClosure2(
+    private val activity: ComponentActivity
+): Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

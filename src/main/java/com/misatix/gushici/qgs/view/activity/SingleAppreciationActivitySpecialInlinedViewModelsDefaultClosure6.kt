@@ -1,0 +1,16 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * SingleAppreciationActivity 第二个 viewModels 的 CreationExtras，未提供时使用默认值
+ */
+class SingleAppreciationActivitySpecialInlinedViewModelsDefaultClosure6(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) :
+    () -> CreationExtras by ({
+        extrasProducer?.invoke()
+            ?: activity.defaultViewModelCreationExtras
+    })

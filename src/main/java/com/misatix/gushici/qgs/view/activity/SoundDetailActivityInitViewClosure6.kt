@@ -1,0 +1,11 @@
+package com.misatix.gushici.qgs.view.activity
+
+import android.widget.ImageView
+import com.misatix.gushici.qgs.utils.PlayerManager
+
+internal object SoundDetailActivityInitViewClosure6 : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        PlayerManager.instance().soundPlayerPrevious()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class SplashActivitySpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return ownerProducer.viewModelStore
+    }
+
+}

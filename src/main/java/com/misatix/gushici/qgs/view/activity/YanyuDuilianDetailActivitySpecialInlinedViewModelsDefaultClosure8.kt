@@ -1,0 +1,9 @@
+package com.misatix.gushici.qgs.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class YanyuDuilianDetailActivitySpecialInlinedViewModelsDefaultClosure8(private val activity: ComponentActivity) :
+    (() -> ViewModelStore) {
+    override fun invoke() = activity.viewModelStore
+}

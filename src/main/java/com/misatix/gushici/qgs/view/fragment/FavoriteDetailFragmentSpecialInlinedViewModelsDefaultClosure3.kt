@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FavoriteDetailFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class LearnAddDetailListFragmentMViewModelInvokeInlinedActivityViewModelsDefaultClosure2x1(private val fragment: Fragment) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+
+}

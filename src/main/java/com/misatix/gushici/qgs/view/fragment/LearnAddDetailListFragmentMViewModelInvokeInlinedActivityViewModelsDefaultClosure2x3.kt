@@ -1,0 +1,13 @@
+package com.misatix.gushici.qgs.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class LearnAddDetailListFragmentMViewModelInvokeInlinedActivityViewModelsDefaultClosure2x3(private val fragment: Fragment) :
+    Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class PlayListFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val thisActivityViewModels: Fragment
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,12 @@
+package com.misatix.gushici.qgs.view.widget
+
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
+
+class XAxisMonthDayValueFormatter(val data: Map<Float, String> ) : ValueFormatter() {
+
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
+        return data[value] ?: ""
+    }
+
+}

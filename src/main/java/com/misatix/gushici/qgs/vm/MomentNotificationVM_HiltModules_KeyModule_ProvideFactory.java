@@ -1,0 +1,23 @@
+package com.misatix.gushici.qgs.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MomentNotificationVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MomentNotificationVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MomentNotificationVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MomentNotificationVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MomentNotificationVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.misatix.gushici.qgs.vm
+
+import com.misatix.gushici.qgs.view.base.BaseViewModel
+
+class QuestionAnalyticsVM : BaseViewModel() {
+}

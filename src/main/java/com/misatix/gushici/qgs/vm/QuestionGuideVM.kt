@@ -1,0 +1,7 @@
+package com.misatix.gushici.qgs.vm
+
+import com.misatix.gushici.qgs.view.base.BaseViewModel
+
+class QuestionGuideVM : BaseViewModel() {
+
+}

@@ -1,0 +1,23 @@
+package com.misatix.gushici.qgs.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class QuestionVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static QuestionVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(QuestionVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final QuestionVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new QuestionVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

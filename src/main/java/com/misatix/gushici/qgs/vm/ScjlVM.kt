@@ -1,0 +1,5 @@
+package com.misatix.gushici.qgs.vm
+
+import javax.inject.Inject
+
+class ScjlVM @Inject constructor() : BaseChallengeVM()

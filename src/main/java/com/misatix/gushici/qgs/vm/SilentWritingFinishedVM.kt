@@ -1,0 +1,9 @@
+package com.misatix.gushici.qgs.vm
+
+import com.misatix.gushici.qgs.vm.common.CommonVM
+
+import javax.inject.Inject
+
+class SilentWritingFinishedVM @Inject constructor() : CommonVM() {
+
+}
