@@ -88,7 +88,7 @@ public final class AppDB_Impl extends AppDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -117,7 +117,7 @@ public final class AppDB_Impl extends AppDB {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAuthor = new HashMap<String, TableInfo.Column>(5);
         _columnsAuthor.put("id", new TableInfo.Column("id", "INTEGER", true, 1, "0", TableInfo.CREATED_FROM_ENTITY));
         _columnsAuthor.put("dynastyId", new TableInfo.Column("dynastyId", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));

@@ -33,7 +33,7 @@ interface UserRepository {
     suspend fun getDeviceUserList(req: String, callback: RepositoryDataCallback<DeviceUserListResp>)
 
     suspend fun getCanBindMobileUserList(
-        req: String,
+        code: String,
         callback: RepositoryDataCallback<CanBindModeUserBean>
     )
 }

@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.Appreciation
 
@@ -10,10 +11,10 @@ interface AppreciationDao {
     @Query("SELECT * FROM Appreciation")
     fun allAppreciation(): List<Appreciation>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(record: Appreciation)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(appreciations: List<Appreciation>)
 
     @Query("DELETE FROM Appreciation")

@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.AudioEntity
 
@@ -16,7 +17,7 @@ interface AudioEntityDao {
     @Query("SELECT * FROM AudioEntity")
     fun allAudio(): List<AudioEntity>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(audioEntity: AudioEntity)
 
     @Query("UPDATE AudioEntity SET status = :status WHERE url=:url ")

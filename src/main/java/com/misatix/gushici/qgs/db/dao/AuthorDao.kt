@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.Author
 
@@ -13,7 +14,7 @@ interface AuthorDao {
     @Query("select * from Author")
     fun allAuthor(): List<Author>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(authors: List<Author>)
 
     @Query("SELECT COUNT(id) FROM Author WHERE dynastyId=:dynastyId")

@@ -2,24 +2,25 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.ClassifyDetail
 
 @Dao
 interface ClassifyDetailDao {
-    @Query("SELECT classifyName FROM ClassifyDetail GROUP BY classifyName")
+    @Query("SELECT classify FROM ClassifyDetail GROUP BY classify")
     fun getAllClassifyStr(): List<String>
 
     @Query("SELECT * FROM ClassifyDetail")
     fun allClassifyDetail(): List<ClassifyDetail>
 
-    @Query("SELECT * FROM ClassifyDetail WHERE classifyName = :classifyName ORDER BY classifySort")
+    @Query("SELECT * FROM ClassifyDetail WHERE classify = :classifyName ORDER BY classifySort")
     fun queryByClassifyName(classifyName: String): List<ClassifyDetail>
 
-    @Query("SELECT * FROM ClassifyDetail WHERE classifyDetailId = :id")
+    @Query("SELECT * FROM ClassifyDetail WHERE id = :id")
     fun getClassifyById(id: Int): ClassifyDetail?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(classifyDetail: List<ClassifyDetail>)
 
 }

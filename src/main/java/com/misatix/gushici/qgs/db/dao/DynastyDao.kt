@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.Dynasty
 
@@ -10,6 +11,6 @@ interface DynastyDao {
     @Query("select * from Dynasty")
     fun allDynasty(): List<Dynasty>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(dynasty: Dynasty)
 }

@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.PoemDetailAudio
 
@@ -15,6 +16,6 @@ interface PoemDetailAudioDao
     fun getAudioById(poemId: Int): PoemDetailAudio?
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(poemDetailAudio: PoemDetailAudio)
 }

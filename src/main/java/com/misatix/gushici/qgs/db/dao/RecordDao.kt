@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.misatix.gushici.qgs.db.entity.Record
 
@@ -13,7 +14,7 @@ interface RecordDao {
     @Query("SELECT * FROM Record WHERE userId=:userId")
     fun allRecordByUserId(userId: Int): List<Record>
 
-    @Query("SELECT * FROM Record WHERE type=:type AND userId=:userId ORDER BY id DESC")
+    @Query("SELECT * FROM Record WHERE type=:type AND userId=:userId ORDER BY createTime DESC")
     fun allRecordByUserIdType(userId: Int, type: Int): List<Record>
 
     @Query("SELECT * FROM Record WHERE userId=:userId AND serverId=:serverId LIMIT 0, 1")
@@ -22,7 +23,7 @@ interface RecordDao {
     @Query("SELECT * FROM Record ")
     fun allRecord(): List<Record>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(record: Record)
 
     @Query("DELETE FROM Record WHERE serverId=:poemId AND type =:type ")

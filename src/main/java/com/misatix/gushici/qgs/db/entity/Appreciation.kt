@@ -1,7 +1,10 @@
 package com.misatix.gushici.qgs.db.entity
 
+import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
+@Entity(indices = [Index(value = ["id"], unique = true)])
 data class Appreciation(
         @PrimaryKey(autoGenerate = true)
         val mId:Long = 0,

@@ -1,6 +1,7 @@
 package com.misatix.gushici.qgs.db.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
@@ -10,8 +11,8 @@ data class Author(
         var name: String,
         var dynastyName: String,
         var sort:Int,
-        var viewChecked: Boolean = false,
-        var realChecked: Boolean = false
+        @Ignore var viewChecked: Boolean = false,
+        @Ignore var realChecked: Boolean = false
 )
 {
         constructor() : this(0, 0, "", "", 0) {

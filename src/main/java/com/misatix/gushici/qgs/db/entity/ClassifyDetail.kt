@@ -1,11 +1,12 @@
 package com.misatix.gushici.qgs.db.entity
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-@Entity(tableName = "tb_classify_detail")
+@Entity
 data class ClassifyDetail(
     var classify: String,
-    var id: Int,
+    @PrimaryKey var id: Int,
     var name: String,
     var total:Int,
     var desc: String,

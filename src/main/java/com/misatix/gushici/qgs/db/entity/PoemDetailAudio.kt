@@ -1,11 +1,12 @@
 package com.misatix.gushici.qgs.db.entity
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-@Entity(tableName = "tb_poem_detail_audios")
+@Entity
 
 data class PoemDetailAudio(
-    var poemId: Int,
+    @PrimaryKey var poemId: Int,
     var path:String
 ){
     constructor() : this(0,"")

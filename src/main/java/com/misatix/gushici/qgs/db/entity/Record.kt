@@ -4,8 +4,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 
 @Entity(
-    tableName = "tb_recorders",
-    primaryKeys = ["userId","poemId","type"]
+    primaryKeys = ["poemId","type","userId"]
 )
 data class Record(
     var userId: Int,//当前登录的用户ID

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CustomAdapt
 
 @AndroidEntryPoint
-class AboutActivity : MBaseActivity<AboutVM>(), CustomAdapt {
+class AboutActivity : Hilt_AboutActivity<AboutVM>(), CustomAdapt {
 
     private lateinit var mViewBinding: ActivityAboutBinding
 

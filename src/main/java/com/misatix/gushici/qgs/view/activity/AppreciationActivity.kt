@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CustomAdapt
 
 @AndroidEntryPoint
-class AppreciationActivity : BaseActivity<AppreciationVM>(),
+class AppreciationActivity : Hilt_AppreciationActivity<AppreciationVM>(),
     SwipeControlTouchListener.Callback, CustomAdapt {
     companion object {
         const val FILTER_ALL_POEM = 0

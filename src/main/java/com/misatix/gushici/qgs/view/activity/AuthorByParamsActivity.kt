@@ -23,7 +23,7 @@ import com.misatix.gushici.qgs.vm.AuthorByParamsVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorByParamsActivity : BaseViewModelActivity<AuthorByParamsVM>() {
+class AuthorByParamsActivity : Hilt_AuthorByParamsActivity<AuthorByParamsVM>() {
 
     lateinit var mViewBinding: ActivityAuthorByParamsBinding
 

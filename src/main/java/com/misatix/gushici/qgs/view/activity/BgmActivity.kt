@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BgmActivity : BaseVMActivity<BgmVM>(), Player.Listener {
+class BgmActivity : Hilt_BgmActivity<BgmVM>(), Player.Listener {
 
     private val mViewModel by viewModels<BgmVM>()
     private val mUserVM by viewModels<UserVM>()

@@ -18,7 +18,7 @@ import com.misatix.gushici.qgs.vm.BindGuideVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindGuideActivity : BaseVmActivity<BindGuideVM>() {
+class BindGuideActivity : Hilt_BindGuideActivity<BindGuideVM>() {
   companion object {
     const val KEY_SHOW_START_NOW = "KEY_SHOW_START_NOW"
   }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BindListActivity : BaseVMActivity<BindVM>() {
+class BindListActivity : Hilt_BindListActivity<BindVM>() {
     companion object
 
     private val mViewModel: BindVM by viewModels()

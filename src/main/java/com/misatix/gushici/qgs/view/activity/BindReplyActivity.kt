@@ -26,7 +26,7 @@ import com.misatix.gushici.qgs.bean.NotificationResp
  * 绑定回复页面
  */
 @AndroidEntryPoint
-class BindReplyActivity : BaseActivity<BindReplyVM>() {
+class BindReplyActivity : Hilt_BindReplyActivity<BindReplyVM>() {
 
     private val mViewModel by viewModels<BindReplyVM>()
     private val mUserViewModel by viewModels<UserVM>()

@@ -29,7 +29,7 @@ import com.misatix.gushici.qgs.vm.common.UserVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindSuccessActivity : ToolBarActivity<BindSuccessVM>() {
+class BindSuccessActivity : Hilt_BindSuccessActivity<BindSuccessVM>() {
 
     companion object {
         const val QUERY_USER = "QUERY_USER"

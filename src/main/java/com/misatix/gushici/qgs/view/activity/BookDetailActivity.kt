@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BookDetailActivity : BaseActivity<BooksVM>() {
+class BookDetailActivity : Hilt_BookDetailActivity<BooksVM>() {
 
     var item: BooksResp.Row? = null
 

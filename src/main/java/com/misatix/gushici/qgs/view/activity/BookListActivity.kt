@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 书籍列表
  */
 @AndroidEntryPoint
-class BookListActivity : BaseActivity<BooksVM>() {
+class BookListActivity : Hilt_BookListActivity<BooksVM>() {
 
     override fun viewModel() = mViewModel
 

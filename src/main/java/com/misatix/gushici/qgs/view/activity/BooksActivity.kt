@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 分类目录
  */
 @AndroidEntryPoint
-class BooksActivity : PageActivity<BooksVM>() {
+class BooksActivity : Hilt_BooksActivity<BooksVM>() {
 
     lateinit var mViewBinding: ActivityBooksBinding
 

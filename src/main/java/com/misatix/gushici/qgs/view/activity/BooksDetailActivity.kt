@@ -14,7 +14,7 @@ import com.misatix.gushici.qgs.vm.BooksVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BooksDetailActivity : BaseACT<BooksVM>() {
+class BooksDetailActivity : Hilt_BooksDetailActivity<BooksVM>() {
     lateinit var mViewBinding: ActivityBooksDetailBinding
     private val mViewModel: BooksVM by viewModels()
     lateinit var mAdapter: BooksDetailAdapter

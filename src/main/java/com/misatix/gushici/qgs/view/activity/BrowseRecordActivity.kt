@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 历史浏览记录页
  */
 @AndroidEntryPoint
-class BrowseRecordActivity : BaseActivity<BrowseRecordVM>() {
+class BrowseRecordActivity : Hilt_BrowseRecordActivity<BrowseRecordVM>() {
 
     private val mViewModel: BrowseRecordVM by viewModels()
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BuyBooksActivity : BaseVmActivity<BooksVM>(), UiMessageUtils.UiMessageCallback {
+class BuyBooksActivity : Hilt_BuyBooksActivity<BooksVM>(), UiMessageUtils.UiMessageCallback {
     lateinit var mViewBinding: ActivityBuyBooksBinding
     private val mViewModel: BooksVM by viewModels()
     var item: BooksResp.Row? = null

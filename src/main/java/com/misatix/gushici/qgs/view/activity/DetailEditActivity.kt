@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DetailEditActivity : BaseActivity<DetailEditVM>() {
+class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
     lateinit var mViewBinding: ActivityDetailEditBinding
     private val mViewModel: DetailEditVM by viewModels()
 

@@ -15,7 +15,7 @@ import com.misatix.gushici.qgs.vm.PlayListVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExtractActivity : BaseActivity<PlayListVM>() {
+class ExtractActivity : Hilt_ExtractActivity<PlayListVM>() {
 
     private lateinit var mViewBinding: ActivityExtractBinding
     private val mViewModel: PlayListVM by viewModels()

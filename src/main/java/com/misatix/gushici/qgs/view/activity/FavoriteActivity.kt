@@ -17,7 +17,7 @@ import com.misatix.gushici.qgs.vm.common.CommonVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteActivity : BaseActivity<FavoriteVM>() {
+class FavoriteActivity : Hilt_FavoriteActivity<FavoriteVM>() {
     private val mViewModel by viewModels<FavoriteVM>()
     private val mCommonViewModel by viewModels<CommonVM>()
     lateinit var mViewBinding: ActivityFavoriteBinding

@@ -11,7 +11,7 @@ import com.misatix.gushici.qgs.vm.FeedbackVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<FeedbackVM>() {
+class FeedbackActivity : Hilt_FeedbackActivity<FeedbackVM>() {
 
     // ================================== 组件 ==================================
     private val mViewModel: FeedbackVM by viewModels()

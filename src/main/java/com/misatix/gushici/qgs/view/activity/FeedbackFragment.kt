@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseTitleFragment<FeedbackVM>() {
+class FeedbackFragment : Hilt_FeedbackFragment<FeedbackVM>() {
 
     lateinit var mViewBinding: FragmentFeedbackBinding
     private val mViewModel by activityViewModels<FeedbackVM>()

@@ -25,7 +25,6 @@ import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.ServerTimeSyncUtil
 import com.misatix.gushici.qgs.view.adapter.FhlDetailAdapter
 import com.misatix.gushici.qgs.view.adapter.callback.DiffFhlItemCallback
-import com.misatix.gushici.qgs.view.base.BaseActivity
 import com.misatix.gushici.qgs.vm.FhlDetailVM
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -33,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 
 // 飞花令活动详情
 @AndroidEntryPoint
-class FhlDetailActivity : BaseActivity<FhlDetailVM>() {
+class FhlDetailActivity : Hilt_FhlDetailActivity<FhlDetailVM>() {
 
     private lateinit var mViewBinding: ActivityFhlDetailBinding
 

@@ -19,7 +19,7 @@ import com.misatix.gushici.qgs.vm.FhlListVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FhlListActivity : BaseActivity<FhlListVM>() {
+class FhlListActivity : Hilt_FhlListActivity<FhlListVM>() {
     private var mNetworkErrorBinding: LayoutNetworkErrorBinding? = null
     private lateinit var mViewBinding: ActivityFhlListBinding
 

@@ -45,7 +45,7 @@ import java.io.File
  * 反馈
  */
 @AndroidEntryPoint
-class FixActivity : BaseActivity<FixVM>() {
+class FixActivity : Hilt_FixActivity<FixVM>() {
 
     lateinit var mViewBinding: ActivityFixBinding
     private val mViewModel by viewModels<FixVM>()

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LearnActivity : BaseActivity<LearnVM>() {
+class LearnActivity : Hilt_LearnActivity<LearnVM>() {
     private val mViewModel: LearnVM by viewModels()
     private val mPlanViewModel: MyPlanVM by viewModels()
     private val mBindGuideVM: BindGuideVM by viewModels()

@@ -34,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LearnAddActivity : BaseActivity<AddLearnPlanVM>() {
+class LearnAddActivity : Hilt_LearnAddActivity<AddLearnPlanVM>() {
     lateinit var mViewBinding: ActivityLearnAddBinding
 
     internal val mViewModel: AddLearnPlanVM by viewModels()

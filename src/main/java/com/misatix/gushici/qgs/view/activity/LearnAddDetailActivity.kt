@@ -23,7 +23,7 @@ import kotlinx.parcelize.Parcelize
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LearnAddDetailActivity : BaseActivity<LearnBookDetailListVM>() {
+class LearnAddDetailActivity : Hilt_LearnAddDetailActivity<LearnBookDetailListVM>() {
 
     companion object {
         const val KEY_BOOK_ID = "KEY_BOOK_ID"

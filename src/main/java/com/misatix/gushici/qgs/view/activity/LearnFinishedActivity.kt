@@ -32,7 +32,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LearnFinishedActivity : BaseActivity<LearnFinishedVM>() {
+class LearnFinishedActivity : Hilt_LearnFinishedActivity<LearnFinishedVM>() {
 
     private lateinit var mViewBinding: ActivityLearnReviewFinishBinding
     val mViewModel: LearnFinishedVM by viewModels()

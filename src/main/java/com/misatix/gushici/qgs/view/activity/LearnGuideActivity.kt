@@ -18,7 +18,7 @@ import com.misatix.gushici.qgs.vm.AddLearnPlanVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LearnGuideActivity : BaseActivity<AddLearnPlanVM>() {
+class LearnGuideActivity : Hilt_LearnGuideActivity<AddLearnPlanVM>() {
 
     companion object {
         const val KEY_SHOW_START_NOW = "KEY_SHOW_START_NOW"

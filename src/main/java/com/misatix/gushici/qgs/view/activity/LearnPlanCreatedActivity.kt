@@ -32,7 +32,7 @@ import me.jessyan.autosize.internal.CustomAdapt
  * 计划创建完成页面
  */
 @AndroidEntryPoint
-class LearnPlanCreatedActivity : BaseActivity<LearnVM>(), CustomAdapt {
+class LearnPlanCreatedActivity : Hilt_LearnPlanCreatedActivity<LearnVM>(), CustomAdapt {
 	lateinit var mViewBinding: ActivityLearnPlanCreatedBinding
 	//数据
 	internal val mViewModel: LearnVM by viewModels()

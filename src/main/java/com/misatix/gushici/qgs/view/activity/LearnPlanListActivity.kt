@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 背诵计划列表 & 查看保护对象的背诵计划列表
  */
 @AndroidEntryPoint
-class LearnPlanListActivity : BaseVMActivity<MyPlanListVM>() {
+class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
     private val mViewModel: MyPlanListVM by viewModels()
     lateinit var mViewBinding: ActivityLearnPlanListBinding
 

@@ -31,7 +31,7 @@ import com.misatix.gushici.qgs.vm.LearnResultVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LearnResultActivity : TitleActivity<LearnResultVM>(),
+class LearnResultActivity : Hilt_LearnResultActivity<LearnResultVM>(),
     Player.Listener {
 
     lateinit var mViewBinding: ActivityLearnResultBinding

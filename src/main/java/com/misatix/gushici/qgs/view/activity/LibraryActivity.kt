@@ -18,7 +18,7 @@ import com.misatix.gushici.qgs.vm.LibraryVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LibraryActivity : AppCompatBaseActivity<LibraryVM>() {
+class LibraryActivity : Hilt_LibraryActivity<LibraryVM>() {
 
   private lateinit var mViewBinding: ActivityLibraryBinding
 

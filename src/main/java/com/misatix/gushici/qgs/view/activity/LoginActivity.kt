@@ -48,7 +48,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginVM>() {
+class LoginActivity : Hilt_LoginActivity<LoginVM>() {
 
     lateinit var mViewBinding: ActivityLoginWechatQqBinding
     val mViewModel: LoginVM by viewModels()

@@ -36,7 +36,6 @@ import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.AppConfigManager
 import com.misatix.gushici.qgs.utils.ChannelUtil
 import com.misatix.gushici.qgs.utils.OtherUtil
-import com.misatix.gushici.qgs.view.base.BaseActivity
 import com.misatix.gushici.qgs.view.widget.CustomerServiceBindView
 import com.misatix.gushici.qgs.view.widget.SelectUserBindMobileBindView
 import com.misatix.gushici.qgs.view.widget.SwitchAccountBindView
@@ -51,7 +50,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class MeActivity : BaseActivity<MeVM>(){
+class MeActivity : Hilt_MeActivity<MeVM>(){
     internal lateinit var mActivityMeBinding: ActivityMeNewBinding
     internal val mViewModel: MeVM by viewModels()
     private val mBindGuideVM: BindGuideVM by viewModels()

@@ -25,7 +25,7 @@ import com.misatix.gushici.qgs.vm.MingJuByParamsVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MingJuByParamsActivity : BaseTitleBarActivity<MingJuByParamsVM>() {
+class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
 
     companion object{
         const val PARAMS = "Params"

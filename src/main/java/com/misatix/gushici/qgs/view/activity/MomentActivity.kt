@@ -28,7 +28,6 @@ import com.misatix.gushici.qgs.event.PoemNameClickEvent
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.MomentAdapter
-import com.misatix.gushici.qgs.view.base.BaseActivity
 import com.misatix.gushici.qgs.vm.MomentVM
 import com.misatix.gushici.qgs.vm.common.UserVM
 import com.misatix.gushici.qgs.view.widget.MomentPop
@@ -38,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MomentActivity : BaseActivity<MomentVM>() {
+class MomentActivity : Hilt_MomentActivity<MomentVM>() {
 
     internal val mViewModel: MomentVM by viewModels()
 

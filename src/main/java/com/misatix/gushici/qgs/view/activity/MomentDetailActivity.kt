@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MomentDetailActivity : BaseActivity<MomentDetailVM>() {
+class MomentDetailActivity : Hilt_MomentDetailActivity<MomentDetailVM>() {
 
 
     companion object {

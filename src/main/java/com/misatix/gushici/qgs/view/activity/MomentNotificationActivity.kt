@@ -20,7 +20,7 @@ import com.misatix.gushici.qgs.vm.MomentNotificationVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MomentNotificationActivity:BaseActivity<MomentNotificationVM>() {
+class MomentNotificationActivity:Hilt_MomentNotificationActivity<MomentNotificationVM>() {
     private lateinit var mViewBinding: ActivityMomentNotificationBinding
     private var mNetworkErrorBinding: LayoutNetworkErrorBinding? = null
     private var mLayoutEmptyBinding: LayoutEmptyBinding? = null

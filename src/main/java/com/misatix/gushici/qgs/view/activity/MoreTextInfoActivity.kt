@@ -19,7 +19,7 @@ import com.misatix.gushici.qgs.vm.common.CommonVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreTextInfoActivity : BaseActivity<CommonVM>() {
+class MoreTextInfoActivity : Hilt_MoreTextInfoActivity<CommonVM>() {
 
     companion object {
         /**

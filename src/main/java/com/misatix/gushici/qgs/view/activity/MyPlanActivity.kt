@@ -26,7 +26,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MyPlanActivity : BaseActivity<MyPlanVM>(), CustomAdapt {
+class MyPlanActivity : Hilt_MyPlanActivity<MyPlanVM>(), CustomAdapt {
     lateinit var mViewBinding: ActivityMyPlanBinding
     private val mViewModel: MyPlanVM by viewModels()
 

@@ -19,7 +19,7 @@ import com.misatix.gushici.qgs.vm.common.UserVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyRecordActivity : BaseVMActivity<MyRecordVM>() {
+class MyRecordActivity : Hilt_MyRecordActivity<MyRecordVM>() {
 
   private val mViewModel: MyRecordVM by viewModels()
   private val mUserViewModel: UserVM by viewModels()

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
  * @description:通知消息页
  */
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity<NotificationVM>(), UiMessageUtils.UiMessageCallback {
+class NotificationActivity : Hilt_NotificationActivity<NotificationVM>(), UiMessageUtils.UiMessageCallback {
 
     private lateinit var mViewBinding: ActivityNotificationBinding
     override fun contentView(): View {

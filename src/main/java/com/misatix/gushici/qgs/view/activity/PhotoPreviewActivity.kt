@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 图片预览
  */
 @AndroidEntryPoint
-class PhotoPreviewActivity : VMBaseActivity<PhotoPreviewVM>() {
+class PhotoPreviewActivity : Hilt_PhotoPreviewActivity<PhotoPreviewVM>() {
     //外部参数的key
     companion object {
         const val PHOTO_URL = "PHOTO_URL"

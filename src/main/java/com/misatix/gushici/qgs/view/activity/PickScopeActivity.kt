@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 @AndroidEntryPoint
-class PickScopeActivity : BaseLayoutSuspendActivity<PickScopeVM>() {
+class PickScopeActivity : Hilt_PickScopeActivity<PickScopeVM>() {
     internal lateinit var mViewBinding: ActivityPickScopeBinding
 
     private val mViewModel: PickScopeVM by viewModels()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.misatix.gushici.qgs.view.impl.IMultiPageStatusImpl
 
 @AndroidEntryPoint
-class PlanListActivity : BaseMvvmActivity<PlanPoemListVM>() {
+class PlanListActivity : Hilt_PlanListActivity<PlanPoemListVM>() {
     protected val mViewModel: PlanPoemListVM by viewModels()
 
     override fun viewModel(): PlanPoemListVM = mViewModel

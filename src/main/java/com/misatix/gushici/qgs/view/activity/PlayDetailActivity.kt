@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PlayDetailActivity : BaseActivity<PlayListVM>(), Player.Listener, CustomAdapt,
+class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listener, CustomAdapt,
     UiMessageCallback {
 
 

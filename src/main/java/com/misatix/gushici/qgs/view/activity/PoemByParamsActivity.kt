@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class PoemByParamsActivity : BaseRefreshActivity<PoemByParamsVM>() {
+class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
 
     companion object {
         const val PARAMS = "Params"

@@ -21,7 +21,7 @@ import com.misatix.gushici.qgs.vm.PoemCollectionListVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PoemCollectionListActivity: BaseVmVbActivity<PoemCollectionListVM>() {
+class PoemCollectionListActivity: Hilt_PoemCollectionListActivity<PoemCollectionListVM>() {
 
     private val mViewModel: PoemCollectionListVM by viewModels()
     private lateinit var mViewBinding: ActivityPoemCollectionListBinding

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 
 @AndroidEntryPoint
-class PoemReviewPlanListActivity : BaseVMActivity<ReviewPlanListVM>(), Player.Listener {
+class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanListVM>(), Player.Listener {
 
     private val mViewModel: ReviewPlanListVM by viewModels()
     lateinit var mViewBinding: ActivityMyPlanReviewPoemListBinding

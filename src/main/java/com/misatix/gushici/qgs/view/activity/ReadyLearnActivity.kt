@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ReadyLearnActivity : BaseVMActivity<ReadyLearnVM>() {
+class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
 
     /**
      * 数据和视图的绑定

@@ -13,12 +13,11 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.ScjlKeywordResp
 import com.misatix.gushici.qgs.databinding.ActivityScjlBinding
 import com.misatix.gushici.qgs.ext.singleClick
-import com.misatix.gushici.qgs.view.base.BaseActivity
 import com.misatix.gushici.qgs.vm.ScjlVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScjlActivity : BaseActivity<ScjlVM>() {
+class ScjlActivity : Hilt_ScjlActivity<ScjlVM>() {
 
     private lateinit var mViewBinding: ActivityScjlBinding
 

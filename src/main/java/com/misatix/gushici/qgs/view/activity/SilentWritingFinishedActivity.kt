@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
  *  默写完成界面
  */
 @AndroidEntryPoint
-class SilentWritingFinishedActivity : BaseActivity<SilentWritingFinishedVM>() {
+class SilentWritingFinishedActivity : Hilt_SilentWritingFinishedActivity<SilentWritingFinishedVM>() {
 
     private lateinit var mViewBinding: ActivitySilentWritingFinishBinding
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class SilentWritingResultActivity :
-    BaseActivity<SilentWritingResultVM>(), CustomAdapt {
+    Hilt_SilentWritingResultActivity<SilentWritingResultVM>(), CustomAdapt {
 
     companion object {
         const val NEXT = "NEXT"

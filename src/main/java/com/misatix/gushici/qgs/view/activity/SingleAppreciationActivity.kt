@@ -28,7 +28,7 @@ import me.jessyan.autosize.internal.CustomAdapt
  * 单篇鉴赏
  */
 @AndroidEntryPoint
-class SingleAppreciationActivity : BaseARVMActivity<AppreciationVM>(),
+class SingleAppreciationActivity : Hilt_SingleAppreciationActivity<AppreciationVM>(),
     CustomAdapt {
 
     companion object {

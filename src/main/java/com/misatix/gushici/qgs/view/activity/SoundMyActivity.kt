@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 @AndroidEntryPoint
-class SoundMyActivity : BaseVMActivity<SoundMyVM>() {
+class SoundMyActivity : Hilt_SoundMyActivity<SoundMyVM>() {
 
 
     private val mViewModel: SoundMyVM by viewModels()

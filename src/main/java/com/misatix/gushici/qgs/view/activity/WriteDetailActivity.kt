@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class WriteDetailActivity : BaseActivity<WriteDetailVM>() {
+class WriteDetailActivity : Hilt_WriteDetailActivity<WriteDetailVM>() {
 
     companion object {
         const val WRITE_ID = "WRITE_ID"

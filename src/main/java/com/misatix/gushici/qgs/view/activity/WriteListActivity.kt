@@ -19,7 +19,7 @@ import com.misatix.gushici.qgs.vm.WriteListVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WriteListActivity : BaseActivity<WriteListVM>() {
+class WriteListActivity : Hilt_WriteListActivity<WriteListVM>() {
 
     override fun viewModel() = mViewModel
 

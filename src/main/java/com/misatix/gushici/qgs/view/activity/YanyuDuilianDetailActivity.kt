@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class YanyuDuilianDetailActivity : BaseActivity<YanyuDuilianDetailVM>() {
+class YanyuDuilianDetailActivity : Hilt_YanyuDuilianDetailActivity<YanyuDuilianDetailVM>() {
 
     companion object {
 

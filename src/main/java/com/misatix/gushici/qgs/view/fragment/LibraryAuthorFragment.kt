@@ -18,7 +18,7 @@ import com.misatix.gushici.qgs.vm.LibraryAuthorVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LibraryAuthorFragment : BaseDbVmFragment<LibraryAuthorVM>() {
+class LibraryAuthorFragment : Hilt_LibraryAuthorFragment<LibraryAuthorVM>() {
     override fun viewModel(): LibraryAuthorVM = mViewModel
     private val mViewModel: LibraryAuthorVM by viewModels()
     private lateinit var mViewBinding: FragmentAuthorBinding

@@ -31,7 +31,7 @@ import com.misatix.gushici.qgs.vm.common.UserVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordDetailFragment(val type: Int) : BaseFragment<MyRecordVM>() {
+class RecordDetailFragment(val type: Int) : Hilt_RecordDetailFragment<MyRecordVM>() {
 
 
     internal val mViewModel: MyRecordVM by lazy { activityViewModels<MyRecordVM>().value }

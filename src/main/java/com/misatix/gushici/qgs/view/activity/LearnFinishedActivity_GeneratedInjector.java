@@ -1,0 +1,15 @@
+package com.misatix.gushici.qgs.view.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LearnFinishedActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LearnFinishedActivity_GeneratedInjector {
+  void injectLearnFinishedActivity(LearnFinishedActivity learnFinishedActivity);
+}

@@ -1,0 +1,15 @@
+package com.misatix.gushici.qgs.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ExtractFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ExtractFragment_GeneratedInjector {
+  void injectExtractFragment(ExtractFragment extractFragment);
+}

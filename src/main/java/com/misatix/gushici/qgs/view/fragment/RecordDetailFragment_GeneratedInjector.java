@@ -1,0 +1,15 @@
+package com.misatix.gushici.qgs.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RecordDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RecordDetailFragment_GeneratedInjector {
+  void injectRecordDetailFragment(RecordDetailFragment recordDetailFragment);
+}

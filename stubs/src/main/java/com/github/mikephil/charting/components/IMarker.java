@@ -1,0 +1,16 @@
+// Stand-in for com.github.mikephil.charting.components.IMarker (MPAndroidChart v3.1.0, JitPack com.github.PhilJay:MPAndroidChart): the view drawn at a highlighted value.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+public interface IMarker {
+    MPPointF getOffset();
+
+    void refreshContent(Entry e, Highlight highlight);
+
+    void draw(Canvas canvas, float posX, float posY);
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.tencent.connect.share.QQShare (QQ open SDK, not served): the Bundle keys the app uses,
+// with the SDK's values.
+package com.tencent.connect.share;
+
+public class QQShare {
+    public static final String SHARE_TO_QQ_KEY_TYPE = "req_type";
+    public static final int SHARE_TO_QQ_TYPE_DEFAULT = 1;
+    public static final String SHARE_TO_QQ_TITLE = "title";
+    public static final String SHARE_TO_QQ_SUMMARY = "summary";
+    public static final String SHARE_TO_QQ_TARGET_URL = "targetUrl";
+    public static final String SHARE_TO_QQ_APP_NAME = "appName";
+
+    private QQShare() {
+    }
+}
