@@ -94,7 +94,7 @@ class AdConfig(
         )
 
         if (userDetail != null) {
-            if (userDetail.isVip_2()) {
+            if (userDetail.isVipActive()) {
                 return false
             }
         }

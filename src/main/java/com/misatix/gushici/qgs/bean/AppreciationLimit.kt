@@ -82,7 +82,7 @@ import com.tencent.mmkv.MMKV
     }
 
     companion object {
-        fun default_(): AppreciationLimit =
+        fun default(): AppreciationLimit =
             AppreciationLimit(System.currentTimeMillis(), System.currentTimeMillis(),
                 86400, 86400, 5, 30, mutableListOf(), mutableListOf())
 

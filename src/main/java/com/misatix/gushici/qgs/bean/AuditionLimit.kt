@@ -67,7 +67,7 @@ data class AuditionLimit(
 
 
     companion object {
-        fun default_(): AuditionLimit =
+        fun default(): AuditionLimit =
             AuditionLimit(86400000L, 3, 0.3F, System.currentTimeMillis(), mutableListOf())
 
         @JvmField

@@ -10,7 +10,7 @@ data class MomentCommentItem(
     val authorId: Int,
 ) :MomentItem() {
     // adapter view type of a comment row
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 

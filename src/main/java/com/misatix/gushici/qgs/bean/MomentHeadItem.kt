@@ -17,7 +17,7 @@ data class MomentHeadItem(
 ): MomentItem() {
     var likesBg: Int =0
     // adapter view type of the moment header
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 

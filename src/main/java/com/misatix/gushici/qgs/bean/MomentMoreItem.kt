@@ -2,7 +2,7 @@ package com.misatix.gushici.qgs.bean
 
 data class MomentMoreItem(val momentId: Int):MomentItem() {
     // adapter view type of the "more" row
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 }

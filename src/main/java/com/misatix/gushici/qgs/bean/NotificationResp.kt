@@ -29,7 +29,7 @@ data class NotificationResp(val rows: List<Row>) {
         val userId: Int
     ): Parcelable{
 
-        companion object CREATOR : Creator<Row> {
+        companion object CREATOR : Parcelable.Creator<Row> {
             override fun createFromParcel(parcel: Parcel): Row {
                 return Row(parcel)
             }
@@ -79,7 +79,7 @@ data class NotificationResp(val rows: List<Row>) {
         val nickname: String
     ): Parcelable {
 
-        companion object CREATOR : Creator<FromUser> {
+        companion object CREATOR : Parcelable.Creator<FromUser> {
             override fun createFromParcel(parcel: Parcel): FromUser {
                 return FromUser(parcel)
             }

@@ -9,7 +9,7 @@ sealed class PlayDetailContent : MultiItemEntity {
      * @param imgUrl 图片地址
      */
     data class ImageDetail(val imgUrl: String) : PlayDetailContent() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 1
         }
     }
@@ -19,7 +19,7 @@ sealed class PlayDetailContent : MultiItemEntity {
      * @param textContent 文本内容
      */
     data class TextContentDetail(val textContent: String) : PlayDetailContent() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 2
         }
     }
@@ -28,7 +28,7 @@ sealed class PlayDetailContent : MultiItemEntity {
      * 诗的详情
      */
     data class PoemDetail(val allData: ObservableArrayList<BasePoemDetailItem>) : PlayDetailContent() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 3
         }
     }

@@ -2,4 +2,4 @@ package com.misatix.gushici.qgs.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-sealed class PoemClassifyDetailItem : MultiItemEntity
+abstract class PoemClassifyDetailItem : MultiItemEntity

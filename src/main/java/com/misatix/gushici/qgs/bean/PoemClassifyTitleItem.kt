@@ -16,7 +16,7 @@ data class PoemClassifyTitleItem(val title: String) : PoemClassifyDetailItem() {
         return title.hashCode()
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         //0表示展示此诗的标题
         return 0
     }

@@ -21,7 +21,7 @@ data class SearchResultResp(
         val id: Int,
         var name: String?
     ) : AbsSearchResult() {
-        override fun getItemType(): Int = 1
+        override val itemType: Int get() = 1
     }
 
     data class Poetry(
@@ -32,18 +32,18 @@ data class SearchResultResp(
         val id: Int,
         var title: String
     ) : AbsSearchResult() {
-        override fun getItemType(): Int = 4
+        override val itemType: Int get() = 4
     }
 
     data class PoetryClassifyTitle(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 9
+        override val itemType: Int get() = 9
     }
 
     data class PoetryClassify(
         val id: Int,
         var name: String
     ) : AbsSearchResult() {
-        override fun getItemType(): Int = 10
+        override val itemType: Int get() = 10
     }
 
     data class Sentence(
@@ -60,7 +60,7 @@ data class SearchResultResp(
         @SerializedName("sub_title")
         val subTitle: String
     ) : AbsSearchResult() {
-        override fun getItemType(): Int = 7
+        override val itemType: Int get() = 7
     }
 
     data class Dynasty(
@@ -74,26 +74,26 @@ data class SearchResultResp(
     )
 
     data class AuthorTitle(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 0
+        override val itemType: Int get() = 0
     }
 
     data class AuthorMore(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 2
+        override val itemType: Int get() = 2
     }
 
     data class PoemTitle(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 3
+        override val itemType: Int get() = 3
     }
 
     data class PoemMore(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 5
+        override val itemType: Int get() = 5
     }
 
     data class MingJuTitle(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 6
+        override val itemType: Int get() = 6
     }
 
     data class MingJuMore(val title: String) : AbsSearchResult() {
-        override fun getItemType(): Int = 8
+        override val itemType: Int get() = 8
     }
 }

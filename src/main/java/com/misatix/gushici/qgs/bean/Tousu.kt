@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Tousu(
     @SerializedName("mine_jump_url")
-    val mineJumpUrl: String = "${Url.baseUrl}/index/appeal/appeal?package_name=${AppUtils.getAppPackageName()}&platform=android&channel=${ChannelUtil.getInstance().channel()}&version=${AppUtils.getAppVersionName()}&user_id=${MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)?.id ?: 0}&device_info=",
+    val mineJumpUrl: String = "${Url.baseUrl}/index/appeal/appeal?package_name=${AppUtils.getAppPackageName()}&platform=android&channel=${ChannelUtil.instance.channel()}&version=${AppUtils.getAppVersionName()}&user_id=${MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)?.id ?: 0}&device_info=",
     @SerializedName("mine_switch")
     val mineSwitch: Int = 1,
     @SerializedName("setting_jump_url")
-    val settingJumpUrl: String = "${Url.baseUrl}/index/appeal/appeal?package_name=${AppUtils.getAppPackageName()}&platform=android&channel=${ChannelUtil.getInstance().channel()}&user_id=${MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)?.id ?: 0}&device_info=",
+    val settingJumpUrl: String = "${Url.baseUrl}/index/appeal/appeal?package_name=${AppUtils.getAppPackageName()}&platform=android&channel=${ChannelUtil.instance.channel()}&user_id=${MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)?.id ?: 0}&device_info=",
     @SerializedName("setting_switch")
     val settingSwitch: Int = 1
 ) : Parcelable

@@ -41,7 +41,7 @@ data class UserDetail(
     @SerializedName("id_hash")
     val hashId: String,
     @SerializedName("bind_user_ids")
-    val bindUserIds: List<Int>,
+    val bindUserIds: MutableList<Int>,
     @SerializedName("bind_ed_user_id")
     var bindEdUserId: Int
 ) : Parcelable {

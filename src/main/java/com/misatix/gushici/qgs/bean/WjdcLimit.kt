@@ -115,7 +115,7 @@ data class WjdcLimit(
                             val url =
                                 questionUrl.replace("{{package_name}}",AppUtils.getAppPackageName())
                                     .replace("{{platform}}","android")
-                                    .replace("{{channel}}",ChannelUtil.getInstance().channel())
+                                    .replace("{{channel}}",ChannelUtil.instance.channel())
                                     .replace("{{version}}",AppUtils.getAppVersionName())
                                     .replace("{{user_id}}", (
                                             MMKV.defaultMMKV()

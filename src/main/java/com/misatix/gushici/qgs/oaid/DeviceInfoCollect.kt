@@ -92,7 +92,7 @@ object DeviceInfoCollect : OAIDHelper.AppIdsUpdater {
             return
         }
 
-        System.loadLibrary("msaoaidsec")
+        try { System.loadLibrary("msaoaidsec") } catch (e: UnsatisfiedLinkError) { }
         mContext = context.applicationContext
         configed.set(true)
     }
@@ -664,7 +664,7 @@ object DeviceInfoCollect : OAIDHelper.AppIdsUpdater {
 
     // 智能分包
     internal var channelExt: String? = null
-    private fun getChannelExt(isCollect: Boolean = false): String {
+    internal fun getChannelExt(isCollect: Boolean = false): String {
 
         if (channelExt == null) {
             channelExt = getValue(SPKey_ChannelExt,"000-000")
@@ -697,7 +697,7 @@ object DeviceInfoCollect : OAIDHelper.AppIdsUpdater {
 
     // 智能分包日志
     internal var channelExtLog: String? = null
-    private fun getChannelExtLog(isCollect: Boolean = false): String {
+    internal fun getChannelExtLog(isCollect: Boolean = false): String {
 
         if (channelExtLog == null) {
             channelExtLog = getValue(SPKey_ChannelExtLog,"000-000")
@@ -731,7 +731,7 @@ object DeviceInfoCollect : OAIDHelper.AppIdsUpdater {
     // 同步获取智能分包
     private fun collectChannelExt_sync(): String? {
         val pkgName = AppUtils.getAppPackageName()
-        val channel = ChannelUtil.getInstance().channel()
+        val channel = ChannelUtil.instance.channel()
         var ext: String? = null
 
         if (channel == "huawei") {
@@ -863,7 +863,7 @@ object DeviceInfoCollect : OAIDHelper.AppIdsUpdater {
     }
 
     // 获取第三方来源
-    private fun collectDeviceSource(maxRetry: Int = 1, position: Int = 100) {
+    internal fun collectDeviceSource(maxRetry: Int = 1, position: Int = 100) {
         if(isRunning_device) {
             LogUtils.i("获取设备来源-正在运行中，忽略重复触发${maxRetry}")
             return
@@ -969,7 +969,7 @@ object DeviceInfoCollect : OAIDHelper.AppIdsUpdater {
         if (queryId != null) {
             if(!TextUtils.isEmpty(queryId))
             {
-                App.getMAppContext().getMAppLaunchTask().startTask()
+                App.mAppContext.mAppLaunchTask.startTask()
             }
 
             updateOAID(queryId)

@@ -18,7 +18,7 @@ internal class DeviceInfoCollectCollectChannelExtClosure2 : suspend (CoroutineSc
         var isKnownChannel = false
 
         // 适配渠道 vivo、honor、huawei
-        channel =  ChannelUtil.getInstance().channel()
+        channel =  ChannelUtil.instance.channel()
 
         if("huawei" == channel){
             channel = "huawei"

@@ -15,9 +15,9 @@ internal class DeviceInfoCollectFirstActivationAttributionRetryClosure internal 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val firstActivationAttributionReq = FirstActivationAttributionReq(
-                DeviceUtils.getSDKVersionName(), type.get(),
+                DeviceUtils.getSDKVersionName(), type.get() ?: "",
                 DeviceInfoCollect.getChannelExt(),
-                oaidTime.get(),
+                oaidTime.get() ?: "",
                 DeviceInfoCollect.getChannelExtLog(),
                 DeviceInfoCollect.oaid_type ?: ""
             )

@@ -17,18 +17,18 @@ internal class DeviceInfoCollectGetServerCerClosure internal constructor() :
             object : RepositoryDataCallback<PemDetailResp> {
 
                 override fun success(data: PemDetailResp) {
-                    DeviceInfoCollect.mDemoHelper.loadPemDataResult(
+                    DeviceInfoCollect.mDemoHelper?.loadPemDataResult(
                         DeviceInfoCollect.mContext,
                         data.oaid_pem
                     )
                 }
 
                 override fun onLogicError(logicException: RequestLogicException) {
-                    DeviceInfoCollect.mDemoHelper.loadPemDataResult(DeviceInfoCollect.mContext, null)
+                    DeviceInfoCollect.mDemoHelper?.loadPemDataResult(DeviceInfoCollect.mContext, null)
                 }
 
                 override fun onNetworkError(exception: IOException) {
-                    DeviceInfoCollect.mDemoHelper.loadPemDataResult(DeviceInfoCollect.mContext, null)
+                    DeviceInfoCollect.mDemoHelper?.loadPemDataResult(DeviceInfoCollect.mContext, null)
                 }
             }
         )

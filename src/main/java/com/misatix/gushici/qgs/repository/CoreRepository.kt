@@ -191,7 +191,7 @@ interface CoreRepository {
 
     suspend fun loadFavoriteDetail(
         code: String,
-        callback: RepositoryDataCallback<MutableList<AbsFavoriteDetail>>
+        callback: RepositoryDataCallback<List<AbsFavoriteDetail>>
     )
 
     suspend fun loadPoemFavoriteDetail(code: String, callback: RepositoryDataCallback<FavoritePoemResp>)
@@ -221,12 +221,12 @@ interface CoreRepository {
 
     suspend fun loadClassSubTypeData(
         code: String,
-        callback: RepositoryDataCallback<MutableList<ClassSubType>>
+        callback: RepositoryDataCallback<List<ClassSubType>>
     )
 
     suspend fun loadFavoriteTypeList(
         code: String,
-        callback: RepositoryDataCallback<MutableList<FavoriteType>>
+        callback: RepositoryDataCallback<List<FavoriteType>>
     )
 
     suspend fun loadSingleAppreciation(

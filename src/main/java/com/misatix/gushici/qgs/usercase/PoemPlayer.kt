@@ -15,7 +15,7 @@ import com.misatix.gushici.qgs.bean.UserDetail
 import com.misatix.gushici.qgs.db.DB
 import com.misatix.gushici.qgs.db.entity.PoemDetailAudio
 import com.misatix.gushici.qgs.utils.AudioCacheHelper
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.utils.TimeFormatUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -198,7 +198,7 @@ class PoemPlayer(val poemId: Int, val followPoint: List<Float>) : Player.Listene
             for (f in tempPoint) {
                 if (currentPosition >= f) {
                     currentPauseDuration = (f - lastPauseDuration).toLong()
-                    L.d("听读暂停，开始跟读：本次节点：$f，上次时间节点：$lastPauseDuration , 本次暂停秒数：${f - lastPauseDuration}")
+                    LogUtils.d("听读暂停，开始跟读：本次节点：$f，上次时间节点：$lastPauseDuration , 本次暂停秒数：${f - lastPauseDuration}")
                     lastPauseDuration = f
                     tempPoint.remove(f)
                     mPoemPlayer.pause()
@@ -264,13 +264,13 @@ class PoemPlayer(val poemId: Int, val followPoint: List<Float>) : Player.Listene
         mRecorder?.pause()
         mHandler.removeCallbacks(mProgressRunnable)
         mFollowReadEndTime = currentPauseDuration - (System.currentTimeMillis() - lastPauseTime)
-        L.d("跟读时暂停，剩余跟读时间：$mFollowReadEndTime")
+        LogUtils.d("跟读时暂停，剩余跟读时间：$mFollowReadEndTime")
         mHandler.removeCallbacks(mFollowReadResumeRunnable)
         _mStatus.value = Status.FOLLOW_READING_PAUSE
     }
 
     fun resumeFollowReading() {
-        L.d("恢复至跟读状态，剩余跟读时间：$mFollowReadEndTime")
+        LogUtils.d("恢复至跟读状态，剩余跟读时间：$mFollowReadEndTime")
         mRecorder?.resume()
         lastPauseTime = System.currentTimeMillis()
         currentPauseDuration = mFollowReadEndTime

@@ -97,7 +97,7 @@ object AppConfigManager {
                     }
                     //会员挽留弹窗
                     "vip_popup" -> {
-                        L.d("-==-==========================vip_popup==================================")
+                        LogUtils.d("-==-==========================vip_popup==================================")
                         val popupRefreshTime = value["popup_refresh_time"].asInt
                         val popupCount = value["popup_count"].asInt
                         val activityId = value["activity_id"].asInt
@@ -137,11 +137,11 @@ object AppConfigManager {
                         MMKV.defaultMMKV().encode("KEY_APP_ACTIVATE_CONFIG", act_info)
 
                         val adsObj = jsonObject.getJSONObject("debugHmSwitch")
-                        L.d("debugHmSwitch:" + adsObj.getString("onoff"))
+                        LogUtils.d("debugHmSwitch:" + adsObj.getString("onoff"))
                         MMKV.defaultMMKV().encode("debugHmSwitch", adsObj.getString("onoff"))
 
                         val debugOaid = jsonObject.getJSONObject("oaid_device_config")
-                        L.d("oaid_device_config:$debugOaid")
+                        LogUtils.d("oaid_device_config:$debugOaid")
                         MMKV.defaultMMKV().encode("oaid_device_config", debugOaid.toString())
                     }
                     // 支付配置
@@ -242,7 +242,7 @@ object AppConfigManager {
             }
         }catch(ex : Exception){
             ex.printStackTrace()
-            L.d("the client init failed")
+            LogUtils.d("the client init failed")
         }
 
     }
@@ -295,9 +295,9 @@ object AppConfigManager {
 
     private fun getActivateConfig_onoff(type: Int, defaultValue: String): Boolean {
         return activateConfig?.let {
-            if (type == 0) it.guide.isOn()
-            else if (type == 1) it.launch.isOn()
-            else it.main.isOn()
+            if (type == 0) it.guide.isOn
+            else if (type == 1) it.launch.isOn
+            else it.main.isOn
         }
                 ?: (defaultValue == "on")
     }

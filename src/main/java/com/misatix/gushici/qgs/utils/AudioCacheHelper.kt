@@ -1,5 +1,6 @@
 package com.misatix.gushici.qgs.utils
 
+import com.blankj.utilcode.util.LogUtils
 import android.net.Uri
 import android.text.TextUtils
 import com.blankj.utilcode.util.RegexUtils
@@ -28,7 +29,7 @@ class AudioCacheHelper {
 
             if (!RegexUtils.isURL(mediaItem.mediaId)) return
 
-            App.getMAppContext().mAppLaunchTask.addTask(AudioCacheTask(mediaItem.mediaId))
+            App.mAppContext.mAppLaunchTask.addTask(AudioCacheTask(mediaItem.mediaId))
         }
     }
 
@@ -55,8 +56,8 @@ class AudioCacheHelper {
     }
 
 
-    fun convert(mediaList: MutableList<MediaItem>): MutableList<MediaItem> {
-        val audioDao = DB.instance().getAppDB().audioEntityDao()
+    fun convert(mediaList: List<MediaItem>): MutableList<MediaItem> {
+        val audioDao = DB.instance().appDB.audioEntityDao()
         val temps = arrayListOf<MediaItem>()
         for (item in mediaList) {
             // Cache lookup uses the media id without its query string
@@ -67,7 +68,7 @@ class AudioCacheHelper {
             val audioEntity = audioDao.getCachedAudio(mediaId)
             val result = when (audioEntity != null && audioEntity.isExist()) {
                 true -> {
-                    L.d("======转换为【本地】播放======")
+                    LogUtils.d("======转换为【本地】播放======")
                     MediaItem.Builder()
                         .setUri(Uri.parse(audioEntity.localPath))
                         .setMediaId(item.mediaId)
@@ -75,7 +76,7 @@ class AudioCacheHelper {
                         .build()
                 }
                 false -> {
-                    L.d("======转换为【在线】播放======")
+                    LogUtils.d("======转换为【在线】播放======")
                     item
                 }
             }

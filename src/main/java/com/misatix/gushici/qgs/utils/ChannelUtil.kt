@@ -14,7 +14,7 @@ class ChannelUtil private constructor() {
     }
 
     fun channel(): String {
-        var channel = ChannelReaderUtil.getChannel(App.getMAppContext())
+        var channel = ChannelReaderUtil.getChannel(App.mAppContext)
         if (TextUtils.isEmpty(channel)) {
             channel = "huawei"
         }

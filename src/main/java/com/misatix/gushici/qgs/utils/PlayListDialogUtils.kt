@@ -35,7 +35,7 @@ class PlayListDialogUtils {
 
 
                     // 0：随机播放，1：单曲循环，2：列表循环
-                    when (PlayerManager.instance().soundPlayerMode) {
+                    when (PlayerManager.instance().getSoundPlayerMode()) {
                         0 -> {
                             mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_radom)
                             mPlayModeTv.text = "随机播放"
@@ -51,24 +51,24 @@ class PlayListDialogUtils {
                     }
 
                     mPlayModeLl.singleClick {
-                        val modeCode = (PlayerManager.instance().soundPlayerMode + 1) % 3
+                        val modeCode = (PlayerManager.instance().getSoundPlayerMode() + 1) % 3
                         when (modeCode) {
 
                             0 -> {
                                 PlayerManager.instance().setSoundPlayMode(0)
-                                PlayerManager.instance().soundRandom= true
+                                PlayerManager.instance().setSoundRandom(true)
                                 mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_radom)
                                 mPlayModeTv.text = "随机播放"
                             }
                             1 -> {
                                 PlayerManager.instance().setSoundPlayMode(1)
-                                PlayerManager.instance().soundRandom= false
+                                PlayerManager.instance().setSoundRandom(false)
                                 mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_single)
                                 mPlayModeTv.text = "单曲循环"
                             }
                             2 -> {
                                 PlayerManager.instance().setSoundPlayMode(2)
-                                PlayerManager.instance().soundRandom= false
+                                PlayerManager.instance().setSoundRandom(false)
                                 mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_auto)
                                 mPlayModeTv.text = "列表循环"
                             }
@@ -78,7 +78,7 @@ class PlayListDialogUtils {
                     val adapter = SoundPlayListAdapter(PlayerManager.instance().soundListData, activity)
                     mRv.setAdapter(adapter)
 
-                    val index = PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().soundPlayerCurrentPlay)
+                    val index = PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
                     adapter.playIndex = index
                     mRv.scrollToPosition(adapter.playIndex)
 
@@ -127,7 +127,7 @@ class PlayListDialogUtils {
 
 
                     // 0：随机播放，1：单曲循环，2：列表循环
-                    when (PlayerManager.instance().soundPlayerMode) {
+                    when (PlayerManager.instance().getSoundPlayerMode()) {
                         0 -> {
                             mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_radom)
                             mPlayModeTv.text = "随机播放"
@@ -143,27 +143,27 @@ class PlayListDialogUtils {
                     }
 
                     mPlayModeLl.singleClick {
-                        val modeCode = (PlayerManager.instance().soundPlayerMode + 1) % 3
+                        val modeCode = (PlayerManager.instance().getSoundPlayerMode() + 1) % 3
                         activity.mViewModel.changePlayMode()
                         when (modeCode) {
 
                             0 -> {
                                 PlayerManager.instance().setSoundPlayMode(0)
-                                PlayerManager.instance().soundRandom= true
+                                PlayerManager.instance().setSoundRandom(true)
                                 mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_radom)
                                 imageView.setImageResource(R.mipmap.sound_play_mode_radom)
                                 mPlayModeTv.text = "随机播放"
                             }
                             1 -> {
                                 PlayerManager.instance().setSoundPlayMode(1)
-                                PlayerManager.instance().soundRandom= false
+                                PlayerManager.instance().setSoundRandom(false)
                                 mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_single)
                                 imageView.setImageResource(R.mipmap.sound_play_mode_single)
                                 mPlayModeTv.text = "单曲循环"
                             }
                             2 -> {
                                 PlayerManager.instance().setSoundPlayMode(2)
-                                PlayerManager.instance().soundRandom= false
+                                PlayerManager.instance().setSoundRandom(false)
                                 mPlayModeIv.setImageResource(R.mipmap.sound_play_mode_auto)
                                 imageView.setImageResource(R.mipmap.sound_play_mode_auto)
                                 mPlayModeTv.text = "列表循环"
@@ -174,7 +174,7 @@ class PlayListDialogUtils {
                     val adapter = SoundPlayListAdapter(PlayerManager.instance().soundListData, activity)
                     mRv.setAdapter(adapter)
 
-                    val index = PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().soundPlayerCurrentPlay)
+                    val index = PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
                     adapter.playIndex = index
                     mRv.scrollToPosition(adapter.playIndex)
 

@@ -9,7 +9,7 @@ interface ILoading {
      * @param context  activity
      * @param msg 显示文字
      */
-    fun showLoading(context: Context, msg: String)
+    fun showLoading(context: Context, msg: String?)
 
 
     fun dismissLoading()

@@ -41,7 +41,7 @@ class AISoundListVM @Inject constructor() : BaseViewModel() {
             mCommonRepository = CommonRepositoryImpl()
         }
         mCommonRepository.getAISoundList(
-            reqData = pageReq.encrypt(),
+            code = pageReq.encrypt(),
             callback = object : RepositoryDataCallback<SoundListResp> {
                 override fun success(data: SoundListResp) {
                     if (pageReq.page == 1 && allSoundData.isNotEmpty()) {

@@ -38,7 +38,7 @@ class AddLearnPlanVM @Inject constructor() : BaseViewModel() {
 
     class ChooseStatusWrapper(
         val currentLearnPlanPoemIds: HashMap<Int, List<Int>>,
-        val choosePlanPoemIds: HashMap<Int, List<Int>>
+        val choosePlanPoemIds: HashMap<Int, MutableList<Int>>
     )
 
     @Inject
@@ -47,7 +47,7 @@ class AddLearnPlanVM @Inject constructor() : BaseViewModel() {
     val typeTitle = mutableListOf<String>()
     var typeDetail: Map<String, List<LearnTypeResp.Item>> = mutableMapOf()
     var mCurrentLearnPlanPoemIds: HashMap<Int, List<Int>> = hashMapOf()
-    var mChoosePlanPoemIds: HashMap<Int, List<Int>> = hashMapOf()
+    var mChoosePlanPoemIds: HashMap<Int, MutableList<Int>> = hashMapOf()
     var otherUserInfo: ProtectListResp.Row? = null
 
     private val _dataResult = MutableLiveData<LearnTypeResp>()

@@ -97,7 +97,7 @@ class AppreciationVM @Inject constructor() : BaseViewModel(), Player.Listener {
                                     content = content,
                                     poetryId = poetryId,
                                     read = read,
-                                    soundUrl = "",
+                                    thumb = "",
                                     mediaUrl = soundUrl
                                 )
                             })
@@ -152,7 +152,7 @@ class AppreciationVM @Inject constructor() : BaseViewModel(), Player.Listener {
             "KEY_USER_DETAIL",
             UserDetail::class.java
         )
-        if (null == userDetail || !userDetail.isVip_2) {
+        if (null == userDetail || !userDetail.isVipActive()) {
             MMKV.defaultMMKV().decodeParcelable(
                 "KEY_APPRECIATION_VIP_LIMIT",
                 AppreciationLimit::class.java,

@@ -122,7 +122,7 @@ class AuthorVM @Inject constructor() : BaseViewModel() {
                     }
                 }
                 // 默认选中第一个锚点
-                anchorData[0].checked = true
+                anchorData[0].isChecked = true
 
                 authorDetailData.addAll(listData)
                 authorDetailAnchorData.addAll(anchorData)

@@ -19,8 +19,8 @@ internal class BaseChallengeVMGetScjlDetailListClosure(
         val params = ScjlDetailReq(
             scjlId,
             limit = 20,
-            offsetBefore = if (isRefresh) offsetId else 0,
-            offsetAfter = if (isRefresh) 0 else offsetId
+            minId = if (isRefresh) offsetId else 0,
+            maxId = if (isRefresh) 0 else offsetId
         ).encrypt()
         vm.mChallengeRepository.getScjlDetail(params, object : Callback<ScjlDetailResp>(vm) {
             override fun success(data: ScjlDetailResp) {
@@ -30,23 +30,23 @@ internal class BaseChallengeVMGetScjlDetailListClosure(
                             BaseFhlItem.MySelfItem(
                                 id = it.id,
                                 avatar = it.user.avatarUrl,
-                                nickname = it.user.nickname,
+                                nickName = it.user.nickname,
                                 content = it.content,
-                                poetryContent = it.poetry.title,
-                                poetryId = it.poetryId,
-                                poetryAuthor = it.author.name,
-                                userid = it.userId,
+                                poetName = it.poetry.title,
+                                poetId = it.poetryId,
+                                authorName = it.author.name,
+                                userId = it.userId,
                             )
                         } else {
                             BaseFhlItem.OtherItem(
                                 id = it.id,
                                 avatar = it.user.avatarUrl,
-                                nickname = it.user.nickname,
+                                nickName = it.user.nickname,
                                 content = it.content,
-                                poetryContent = it.poetry.title,
-                                poetryId = it.poetryId,
-                                poetryAuthor = it.author.name,
-                                userid = it.userId,
+                                poetName = it.poetry.title,
+                                poetId = it.poetryId,
+                                authorName = it.author.name,
+                                userId = it.userId,
                             )
                         }
                         add(item)

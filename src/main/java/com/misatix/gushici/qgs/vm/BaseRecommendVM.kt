@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class BaseRecommendVM @Inject constructor() : BaseViewModel() {
+open class BaseRecommendVM @Inject constructor() : BaseViewModel() {
     @Inject lateinit var mExtractRepository: ExtractRepository
     // 抽取
     private val _extractResp = MutableLiveData<ExtractResp>()
@@ -41,7 +41,7 @@ class BaseRecommendVM @Inject constructor() : BaseViewModel() {
                val themeSet= sortedWrite.map { write -> write.themeName }
                 // mark the first entry of each theme
                 themeSet.forEach { theme ->
-                    data.rows.write.find { write -> write.themeName == theme }?.also { write -> write.firstInList = true}
+                    data.rows.write.find { write -> write.themeName == theme }?.also { write -> write.isFirstInList = true}
                 }
                 data.rows.write.forEach { write -> write.formatDynastyAuthor() }
                 _extractResp.postValue(data)
@@ -89,7 +89,7 @@ class BaseRecommendVM @Inject constructor() : BaseViewModel() {
                 val themeSet= sortedWrite.map { write -> write.themeName }
                 // mark the first entry of each theme
                 themeSet.forEach { theme ->
-                    result.find { write -> write.themeName == theme }?.also { write -> write.firstInList = true}
+                    result.find { write -> write.themeName == theme }?.also { write -> write.isFirstInList = true}
                 }
                 result.forEach { write -> write.formatDynastyAuthor() }
                 _moreWriteExtract.postValue(result)

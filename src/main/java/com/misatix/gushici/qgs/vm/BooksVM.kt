@@ -27,7 +27,7 @@ import com.misatix.gushici.qgs.view.base.BaseViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,6 +36,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class BooksVM @Inject constructor() : BaseViewModel() {
 
     @Inject
@@ -58,7 +59,7 @@ class BooksVM @Inject constructor() : BaseViewModel() {
 
     val bookItems = ObservableArrayList<BooksResp.Row>()
 
-    private val _mBooksResp = MutableLiveData<BooksResp>()
+    internal val _mBooksResp = MutableLiveData<BooksResp>()
     val mBooksResp: LiveData<BooksResp> = _mBooksResp
 
 

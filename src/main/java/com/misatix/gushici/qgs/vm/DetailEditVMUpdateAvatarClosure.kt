@@ -12,7 +12,7 @@ import com.misatix.gushici.qgs.utils.OssUtil
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import rxhttp.toAwait

@@ -7,7 +7,7 @@ import com.misatix.gushici.qgs.bean.JustSuccess
 import com.misatix.gushici.qgs.bean.UserDetail
 import com.misatix.gushici.qgs.bean.req.EditDetailReq
 import com.misatix.gushici.qgs.business.RepositoryDataCallback
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,7 +32,7 @@ internal class DetailEditVMUpdateAvatarOnNextClosure1x1x1(
                 BaseParams().encrypt(),
                 callback = object : RepositoryDataCallback<UserDetail> {
                     override fun success(data: UserDetail) {
-                        L.d("the latest user detail updated")
+                        LogUtils.d("the latest user detail updated")
                     }
                 },
             )

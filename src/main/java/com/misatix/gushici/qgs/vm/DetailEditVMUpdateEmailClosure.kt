@@ -8,7 +8,7 @@ import com.misatix.gushici.qgs.bean.JustSuccess
 import com.misatix.gushici.qgs.bean.UserDetail
 import com.misatix.gushici.qgs.bean.req.UpdateEmailReq
 import com.misatix.gushici.qgs.business.RepositoryDataCallback
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toAwait
 import rxhttp.tryAwait
@@ -50,7 +50,7 @@ internal class DetailEditVMUpdateEmailClosure(
         vm.mUserRepository.userDetailByServer(
             baseParams, object : RepositoryDataCallback<UserDetail> {
                 override fun success(data: UserDetail) {
-                    L.d("the latest user detail updated")
+                    LogUtils.d("the latest user detail updated")
                 }
             }
         )

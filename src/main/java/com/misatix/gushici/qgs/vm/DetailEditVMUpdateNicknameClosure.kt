@@ -8,7 +8,7 @@ import com.misatix.gushici.qgs.bean.JustSuccess
 import com.misatix.gushici.qgs.bean.UserDetail
 import com.misatix.gushici.qgs.bean.req.EditDetailReq
 import com.misatix.gushici.qgs.business.RepositoryDataCallback
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toAwait
 import rxhttp.tryAwait
@@ -56,7 +56,7 @@ internal class DetailEditVMUpdateNicknameClosure(
         vm.mUserRepository.userDetailByServer(
             baseParams, object : RepositoryDataCallback<UserDetail> {
                 override fun success(data: UserDetail) {
-                    L.d("the latest user detail updated")
+                    LogUtils.d("the latest user detail updated")
                 }
             }
         )

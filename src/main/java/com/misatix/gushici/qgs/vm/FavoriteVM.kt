@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
 import rxhttp.tryAwait
@@ -38,6 +38,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 收藏页面逻辑
  */
+@OptIn(ExperimentalStdlibApi::class)
 class FavoriteVM @Inject constructor() : BaseViewModel() {
     init {
         EventBus.getDefault().register(this)

@@ -84,7 +84,7 @@ class FeedbackVM @Inject constructor() : BaseViewModel() {
 
                 override fun onLogicError(logicException: RequestLogicException) {
                     _isLoading.postValue(Pair(false, ""))
-                    _toastMsg.postValue(Pair(false, logicException.getErrorMsg()))
+                    _toastMsg.postValue(Pair(false, logicException.errorMsg))
                 }
 
                 override fun onNetworkError(exception: IOException) {
@@ -122,7 +122,7 @@ class FeedbackVM @Inject constructor() : BaseViewModel() {
             }
 
             override fun onLogicError(logicException: RequestLogicException) {
-                showToastMsg(logicException.getErrorMsg())
+                showToastMsg(logicException.errorMsg)
             }
 
             override fun onNetworkError(exception: IOException) {

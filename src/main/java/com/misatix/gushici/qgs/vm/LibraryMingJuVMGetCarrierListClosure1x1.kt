@@ -6,7 +6,7 @@ import com.misatix.gushici.qgs.business.Callback
 class LibraryMingJuVMGetCarrierListClosure1x1(private val vm: LibraryMingJuVM) : Callback<Carrier>(vm) {
 
     override fun success(data: Carrier) {
-        vm._poemCarrierListData.postValue(data.sentenceCarrier)
+        vm._poemCarrierListData.postValue(data.sentenceCarrier.toMutableList())
     }
 
 }

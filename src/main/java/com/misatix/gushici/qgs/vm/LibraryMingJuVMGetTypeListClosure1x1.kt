@@ -7,7 +7,7 @@ class LibraryMingJuVMGetTypeListClosure1x1(private val vm: LibraryMingJuVM) :
     RepositoryDataCallback<PoemTagResp> {
 
     override fun success(data: PoemTagResp) {
-        vm._poemTypeListData.postValue(data.sentenceTag)
+        vm._poemTypeListData.postValue(data.sentenceTag.toMutableList())
     }
 
 }

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun MomentDetailVM.loadMomentDetailById(momentId: Int) {
+suspend fun MomentDetailVM.loadMomentDetailByIdBody(momentId: Int) {
     val data = RxHttp.postForm("/api/config/getCircleDetail").add("code", MomentDetailReq(momentId).encrypt())
         .toAwait(BaseRxHttp.wrapResponseParse<MomentDetailResp>(typeOf<MomentDetailResp>().javaType))
         .tryAwait {

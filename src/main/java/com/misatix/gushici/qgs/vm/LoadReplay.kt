@@ -5,13 +5,13 @@ import android.text.TextUtils
 import com.misatix.gushici.qgs.bean.resp.ReplyResp
 import com.misatix.gushici.qgs.business.Callback
 
-suspend fun MomentDetailVM.loadReplay(isRefresh: Boolean) {
+suspend fun MomentDetailVM.loadReplayBody(isRefresh: Boolean) {
     if (isRefresh) {
         mReplyReq.page = 1
     }
     mReplyReq.commentId = commentId
     val code = mReplyReq.encrypt()
-    mCoreRepository.getReplayByCommentId(code, object : Callback<ReplyResp>(this@loadReplay) {
+    mCoreRepository.getReplayByCommentId(code, object : Callback<ReplyResp>(this@loadReplayBody) {
         override fun success(data: ReplyResp) {
             mReplyReq.page++
             data.rows.forEach {

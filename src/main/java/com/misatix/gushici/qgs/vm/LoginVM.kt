@@ -18,7 +18,7 @@ import com.misatix.gushici.qgs.business.JustSuccessCallback
 import com.misatix.gushici.qgs.business.RepositoryDataCallback
 import com.misatix.gushici.qgs.exception.RequestLogicException
 import com.misatix.gushici.qgs.utils.AppConfigManager
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.vm.common.UserVM
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -162,7 +162,7 @@ class LoginVM @Inject constructor() : UserVM() {
 
             override fun onLogicError(logicException: RequestLogicException) {
                 hideLoading()
-                L.e(logicException.errorMsg)
+                LogUtils.e(logicException.errorMsg)
                 ToastUtils.showShort(logicException.errorMsg)
                 logicException.printStackTrace()
             }
@@ -188,7 +188,7 @@ class LoginVM @Inject constructor() : UserVM() {
              * @param data 服务端返回的响应体
              */
             override fun success(data: DeviceUserListResp) {
-                AppConfigManager.setDeviceUser(data)
+                AppConfigManager.deviceUser = data
                 _vipAccounts.postValue(data.login_page_tip)
             }
         })
@@ -207,7 +207,7 @@ class LoginVM @Inject constructor() : UserVM() {
                  * @param data 服务端返回的响应体
                  */
                 override fun success(data: DeviceUserListResp) {
-                    AppConfigManager.setDeviceUser(data)
+                    AppConfigManager.deviceUser = data
                     _vipAccounts.postValue(data.login_page_tip)
                 }
             })

@@ -115,7 +115,7 @@ class MainVM @Inject constructor(): BaseViewModel() {
         if(mySelfLearnPlan == null ){
             loadMySelfLearnPlanInBackground()
         }
-        CacheMemoryUtils.getInstance().get("KEY_PLAY_LIST")
+        CacheMemoryUtils.getInstance().get<Any>("KEY_PLAY_LIST")
         CacheMemoryUtils.getInstance().remove("KEY_PLAY_LIST")
     }
 

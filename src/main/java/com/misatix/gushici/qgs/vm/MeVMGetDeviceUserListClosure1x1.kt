@@ -18,6 +18,6 @@ class MeVMGetDeviceUserListClosure1x1 internal constructor() : RepositoryDataCal
     }
 
     override fun success(data: DeviceUserListResp) {
-        AppConfigManager.setDeviceUser(data)
+        AppConfigManager.deviceUser = data
     }
 }

@@ -50,13 +50,11 @@ class MomentDetailVM @Inject constructor(): BaseViewModel() {
 
 
     fun loadReplay(isRefresh: Boolean):Job  = viewModelScope.launch{
-        val pair = loadReplayBody(isRefresh,this@MomentDetailVM)
-        _replayLoading.value = pair
+        loadReplayBody(isRefresh)
     }
 
     fun loadCommentList(isRefresh: Boolean):Job  = viewModelScope.launch {
-        val pair:Pair<Boolean,String> = loadCommentListBody(isRefresh,this@MomentDetailVM)
-        _replayLoading.value = pair
+        loadCommentListBody(isRefresh)
 }
 
     internal fun adjustFirstAndLastCommentBg() {
@@ -92,19 +90,19 @@ class MomentDetailVM @Inject constructor(): BaseViewModel() {
         }
     }
 
-    internal fun formatData(data: MomentCommentListResp): List<MomentItem> {
+    internal fun formatData(data: MomentCommentListResp): MutableList<MomentItem> {
         val mutableListOf = mutableListOf<MomentItem>()
         for (row in data.rows) {
             val commentDateStr = mSimpleDateFormat.format(row.createTime * 1000L)
             val commentInfoStr = "$commentDateStr · ${row.location}"
             val commentContentStr = """<font color="#827D9C">${row.user.nickname}：</font><font color="#333333">${row.content}</font>"""
             val comment = MomentCommentItem(momentId = momentHeadItem.momentId,
-                id = row.id,
-                commenter = row.user.nickname,
-                commentInfo = commentInfoStr,
-                replyCount = row.reply.count,
+                commentId = row.id,
+                author = row.user.nickname,
+                dateStr = commentInfoStr,
+                replayCount = row.reply.count,
                 commentContent = commentContentStr,
-                userId = row.userId)
+                authorId = row.userId)
             comment.backgroundRes = R.drawable.shape_comment_bg_type_2
             mutableListOf.add(comment)
         }
@@ -119,7 +117,7 @@ class MomentDetailVM @Inject constructor(): BaseViewModel() {
         val userDetail: UserDetail = mmkv.decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java) ?: return@launch
         val likesReq = LikesReq(momentId)
         val encrypt = likesReq.encrypt()
-        mCoreRepository.likes(encrypt,  likesCallback(momentId,userDetail))
+        mCoreRepository.likes(encrypt,  LikesCallback(this@MomentDetailVM, momentId, userDetail))
     }
 
     internal fun adjustCommentListBgWhenLikesChanged(momentId: Int) {
@@ -233,14 +231,14 @@ class MomentDetailVM @Inject constructor(): BaseViewModel() {
             momentId = momentId,
             commentId = commentId,
             content = content,
-            replyUserId = replyUserId
+            commentUserId = replyUserId
         )
         val encrypt = postCommentReq.encrypt()
-        mCoreRepository.comment(encrypt, postCommentCallback(replyUserId, commentId, content, momentId))
+        mCoreRepository.comment(encrypt, MomentDetailVMPostCommentClosure1x1(this@MomentDetailVM, replyUserId, commentId, content, momentId))
     }
 
     fun loadMomentDetailById(momentId:Int):Job  = viewModelScope.launch{
-        loadMomentDetailByIdBody(momentId,this@MomentDetailVM)
+        loadMomentDetailByIdBody(momentId)
     }
 
     internal fun buildHead(data: MomentDetailResp, momentId: Int): MomentHeadItem {
@@ -253,13 +251,13 @@ class MomentDetailVM @Inject constructor(): BaseViewModel() {
         }
         val head = MomentHeadItem(
             momentId = momentId,
-            userImg = data.img,
-            nickname = data.author.name,
-            poetryTitle = data.poetry.title,
+            headImg = data.img,
+            nickName = data.author.name,
+            poemName = data.poetry.title,
             content = data.content,
-            poetryId = data.poetry.id,
-            momentImg = data.img,
-            createTime = data.createTime,
+            poemId = data.poetry.id,
+            pic = data.img,
+            date = data.createTime,
             likeStr = likeStr,
             likeName = data.like.rows.map { it.user.nickname },
             authorId = data.authorId)
@@ -270,7 +268,7 @@ class MomentDetailVM @Inject constructor(): BaseViewModel() {
             data.content = data.content.replace("{{poetry_title}}", poetryTitle)
             val contentHtml = HtmlCompat.fromHtml(data.content, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
             val spannableStringBuilder = SpannableStringBuilder(contentHtml)
-            val clickableSpan: ClickableSpan = clickableSpanFor(data)
+            val clickableSpan: ClickableSpan = PoemNameClickableSpan(data)
             val colorStateList = ForegroundColorSpan(App.mAppContext.getColor(R.color.c_827d9c))
             spannableStringBuilder.setSpan(
                 clickableSpan,

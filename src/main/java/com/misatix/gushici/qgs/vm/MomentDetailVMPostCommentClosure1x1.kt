@@ -19,10 +19,10 @@ class MomentDetailVMPostCommentClosure1x1(
     override fun success(data: PostCommentResp) {
 
         if (replyUserId != 0) {
-            vm.get_toastMsg()
+            vm._toastMsg
                 .postValue(Pair(false, App.mAppContext.getString(R.string.reply_success)))
         } else {
-            vm.get_toastMsg()
+            vm._toastMsg
                 .postValue(Pair(false, App.mAppContext.getString(R.string.comment_success)))
         }
 
@@ -71,7 +71,7 @@ class MomentDetailVMPostCommentClosure1x1(
             userName,
             time,
             0,
-            userId = currentUserDetail.id
+            authorId = currentUserDetail.id
         )
 
         item.backgroundRes = R.drawable.shape_comment_bg_type_2

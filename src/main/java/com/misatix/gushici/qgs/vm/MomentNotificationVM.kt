@@ -42,7 +42,7 @@ class MomentNotificationVM @Inject constructor() : BaseViewModel() {
 
                     UiMessageUtils.getInstance().send(114)
 
-                    get_isLoading().postValue(Pair(false, ""))
+                    _isLoading.postValue(Pair(false, ""))
                 }
             }
         mCoreRepository.getMomentNotification(req, repositoryDataCallback)

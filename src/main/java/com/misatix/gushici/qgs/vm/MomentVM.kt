@@ -43,7 +43,7 @@ class MomentVM @Inject constructor(): BaseViewModel(), UiMessageUtils.UiMessageC
 	@Inject
 		lateinit var mCoreRepository: CoreRepository
 
-	private val items= ObservableArrayList<MomentItem>()
+	internal val items= ObservableArrayList<MomentItem>()
 	fun getItems(): ObservableArrayList<MomentItem> {
 		return items
 	}

@@ -15,7 +15,7 @@ import com.misatix.gushici.qgs.bean.resp.MyLearnPlanListResp
 import com.misatix.gushici.qgs.bean.resp.ProtectListResp
 import com.misatix.gushici.qgs.business.Callback
 import com.misatix.gushici.qgs.repository.CoreRepository
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.view.base.BaseViewModel
 import java.util.Calendar
 import java.util.Collections
@@ -55,7 +55,7 @@ class MyPlanListVM @Inject constructor() : BaseViewModel() {
      * 获取我的学习计划
      */
     fun loadMyLearnPlanList(isPreviousData: Boolean): Job = viewModelScope.launch {
-        L.d("时间段：${TimeUtils.millis2String(mReq.startTime)}---${TimeUtils.millis2String(mReq.endTime)}")
+        LogUtils.d("时间段：${TimeUtils.millis2String(mReq.startTime)}---${TimeUtils.millis2String(mReq.endTime)}")
         mReq.startTime /= 1000//转换为秒
         mReq.endTime /= 1000//转换为秒
 

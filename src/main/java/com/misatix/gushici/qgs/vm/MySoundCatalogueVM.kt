@@ -26,12 +26,12 @@ class MySoundCatalogueVM @Inject constructor() : BaseViewModel() {
 
     var req = FavoriteDetailReq("sound_catalogue", 1, 20)
 
-    override fun refreshData() {
+    fun refreshData() {
         req.page = 1
         loadFavoriteSoundCatalogue()
     }
 
-    override fun loadMoreData() {
+    fun loadMoreData() {
         loadFavoriteSoundCatalogue()
     }
 

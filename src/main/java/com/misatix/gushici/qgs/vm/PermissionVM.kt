@@ -65,7 +65,7 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
                     override fun success(data: AppreciationData) {
                         if (req.page == 1) {
                             val currentTimeMillis = System.currentTimeMillis()
-                            DB.instance().getAppDB().appreciationDao().clear()
+                            DB.instance().appDB.appreciationDao().clear()
                             MMKV.defaultMMKV()
                                 .encode("KEY_APPRECIATION_DB_INSERT_TIME", currentTimeMillis)
                             MMKV.defaultMMKV().decodeParcelable(
@@ -87,18 +87,18 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
                             val recommendAppreciation = recommendAppreciation!!
                             listOfAppreciation.add(
                                 0, Appreciation(
-                                    appreciationId = recommendAppreciation.id,
+                                    id = recommendAppreciation.id,
                                     collection = recommendAppreciation.collection,
                                     img = recommendAppreciation.img,
                                     content = recommendAppreciation.content,
                                     poetryId = recommendAppreciation.poetryId,
                                     read = recommendAppreciation.read,
-                                    soundUrl = recommendAppreciation.soundUrl
+                                    thumb = "", mediaUrl = recommendAppreciation.soundUrl
                                 )
                             )
                             this@PermissionVM.recommendAppreciation = null
                         }
-                        DB.instance().getAppDB().appreciationDao().insert(listOfAppreciation)
+                        DB.instance().appDB.appreciationDao().insert(listOfAppreciation)
                         val intersect = listOfAppreciation
                             .subtract(newAppreciationData)
                         _isLoading.postValue(Pair<Boolean, String>(false, ""))
@@ -117,7 +117,7 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
 
     /** 获取缓存的赏析 */
     fun getCachedData(): Boolean {
-        val listOfAppreciation = DB.instance().getAppDB().appreciationDao().allAppreciation()
+        val listOfAppreciation = DB.instance().appDB.appreciationDao().allAppreciation()
         if (listOfAppreciation.isEmpty()) {
             return false
         }
@@ -299,7 +299,7 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
         val decodeLong = MMKV.defaultMMKV().decodeLong("KEY_APPRECIATION_DB_INSERT_TIME", 0L)
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - decodeLong >= 86400000L) {
-            DB.instance().getAppDB().appreciationDao().clear()
+            DB.instance().appDB.appreciationDao().clear()
         }
     }
 
@@ -315,6 +315,6 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
     var userStop = false
 
     fun updateToDb(appreciation: Appreciation) {
-        DB.instance().getAppDB().appreciationDao().insert(appreciation)
+        DB.instance().appDB.appreciationDao().insert(appreciation)
     }
 }

@@ -157,7 +157,7 @@ class PlayListVM @Inject constructor() : BaseViewModel() {
     // Cycles 0 (random) -> 1 -> 2 -> 0
     fun changePlayMode() {
         val mode = ((_repeatMode.value
-            ?: PlayerManager.instance().playListPlayerMode) + 1) % 3
+            ?: PlayerManager.instance().getPlayListPlayerMode()) + 1) % 3
         _repeatMode.postValue(mode)
         if (mode == 0) {
             PlayerManager.instance().setPlayListPlayMode(mode)
@@ -174,8 +174,8 @@ class PlayListVM @Inject constructor() : BaseViewModel() {
     private val mHandler = Handler(Looper.getMainLooper())
     private val mProgressRunnable = object : Runnable {
         override fun run() {
-            val duration = PlayerManager.instance().playListPlayerDuration
-            val position = PlayerManager.instance().playListPlayerCurrentPosition
+            val duration = PlayerManager.instance().getPlayListPlayerDuration()
+            val position = PlayerManager.instance().getPlayListPlayerCurrentPosition()
             val item = PlayerManager.instance().playListCurrentItem()
             if (item == null) return
             val poemId = item.localConfiguration!!.tag as Int
@@ -200,9 +200,8 @@ class PlayListVM @Inject constructor() : BaseViewModel() {
         playListData.forEach {
             if (it.isCurrent)
                 return@forEach
-            it.sound.setProgressString(
+            it.sound.progressString =
                 TimeFormatUtil.millisecondSecondToString(it.sound.soundDuration.toLong())
-            )
         }
     }
 

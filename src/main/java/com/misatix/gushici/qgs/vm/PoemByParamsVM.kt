@@ -6,14 +6,7 @@ import javax.inject.Inject
 class PoemByParamsVM @Inject constructor() : BaseSearchVM() {
 
 
-    var poemReq: PoemReq = PoemReq(
-        id = 0,
-        keyword = "",
-        style_id = "",
-        category_id = "",
-        dynasty_id = 0,
-        source = "",
-    )
+    var poemReq: PoemReq = PoemReq(0, "", "", "", 0, "")
 
 
     fun refreshPoem() {

@@ -68,7 +68,7 @@ class PoemGroupDeatilVM @Inject constructor() : BaseViewModel() {
 
 
     fun favorite(id: Int) = viewModelScope.launch {
-        FavoriteReq(type = "sound_catalogue", typeId = id).let { req ->
+        FavoriteReq(type = "sound_catalogue", id = id).let { req ->
             val encrypt = req.encrypt()
             mCommonRepository.favorite(encrypt, object : Callback<FavoriteResp>(this@PoemGroupDeatilVM) {
                 override fun success(data: FavoriteResp) {
@@ -86,7 +86,7 @@ class PoemGroupDeatilVM @Inject constructor() : BaseViewModel() {
                     //音频类型需要同步更新播放列表缓存
                     CacheMemoryUtils.getInstance().get<PlayListResp>(
                         "KEY_PLAY_LIST", PlayListResp(
-                            mutableListOf(), currentIndex = 0
+                            mutableListOf(), total = 0
                         )
                     ).let {
                         if (it.rows.isEmpty()) return

@@ -51,7 +51,7 @@ class ReadyLearnVM @Inject constructor() : BaseViewModel() {
             req.page = 1
         }
 
-        req.otherUserId = otherUserInfo?.id ?: 0L
+        req.otherUserId = otherUserInfo?.id ?: 0
 
         _isLoading.postValue(Pair(true, ""))
         mCoreRepository.getAllPoemFromCurrentPlan(isProtectMode(),

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.UiMessageUtils
 import com.misatix.gushici.qgs.bean.BaseFhlItem
 import com.misatix.gushici.qgs.bean.UserDetail
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -22,7 +22,7 @@ class ScjlDetailVM @Inject constructor() :
     private val mRefreshHandler = Handler(Looper.getMainLooper())
     private val mItemRefreshRunnable = object : Runnable {
         override fun run() {
-            L.d("==========定时刷新Item========")
+            LogUtils.d("==========定时刷新Item========")
             scjlDetail.value?.let {
                 getScjlDetailList(it.id, scjlLastId, false)
             }
@@ -76,7 +76,7 @@ class ScjlDetailVM @Inject constructor() :
         mRefreshHandler.removeCallbacks(mItemRefreshRunnable)
         UiMessageUtils.getInstance().removeListener(this)
         EventBus.getDefault().unregister(this)
-        L.d("==========关闭刷新Item========")
+        LogUtils.d("==========关闭刷新Item========")
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserDetailUpdated(userDetail: UserDetail) {

@@ -49,7 +49,7 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
     val aiSoundData = ObservableArrayList<PlayListResp.Row>()
     internal val req = PlayListReq(
             page = 1,
-            rows = 100,
+            pageSize = 100,
     )
     val _repeatMode = MutableLiveData<Int>()
     val repeatMode: LiveData<Int> = _repeatMode
@@ -63,7 +63,7 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
     val anchorData = ObservableArrayList<PoemMingJuDetailAnchor>()
 
     fun cacheToMemory(data: SoundListResp) = viewModelScope.launch(Dispatchers.IO) {
-        val resp = CacheMemoryUtils.getInstance().get("KEY_PLAY_AI_SOUND_LIST", SoundListResp(mutableListOf(), 0, 1))
+        val resp = CacheMemoryUtils.getInstance().get("KEY_PLAY_AI_SOUND_LIST", SoundListResp(arrayListOf(), 0, 1))
         data.rows.forEach {
             if (!resp.rows.contains(it)){
                 resp.rows.add(it)
@@ -96,7 +96,7 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
     }
 
     fun changePlayMode() {
-        var oldMode = (_repeatMode.value ?: PlayerManager.instance().PlayListPlayerMode)
+        var oldMode = (_repeatMode.value ?: PlayerManager.instance().getPlayListPlayerMode())
         val newMode = ++oldMode
         _repeatMode.postValue(newMode % 3)
         when (newMode % 3) {
@@ -217,7 +217,7 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
 
 
     fun learnAdd(poetry_ids: String, study_ids: String) = viewModelScope.launch {
-        get_isLoading().postValue(Pair(true, ""))
+        _isLoading.postValue(Pair(true, ""))
         val createLearnPlanReq = CreateLearnPlanReq(study_ids, poetry_ids, 0, 0)
 
         if (!this@SoundDetailVM::mCommonRepository.isInitialized) {
@@ -233,7 +233,7 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
     fun loadAiSoundList(isRefresh: Boolean) = viewModelScope.launch {
         com.blankj.utilcode.util.LogUtils.i("loadAiSoundList")
 
-        get_isLoading().postValue(Pair(true, ""))
+        _isLoading.postValue(Pair(true, ""))
         if (!this@SoundDetailVM::mCommonRepository.isInitialized) {
             mCommonRepository = CommonRepositoryImpl()
         }
@@ -247,8 +247,8 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
             aiSoundData.addAll(resp.rows)
             LogUtils.i("aiSoundData.size:${aiSoundData.size}")
             viewModelScope.launch(block = SoundDetailVMLoadAiSoundListClosure1x2())
-            get_emptyData().postValue(aiSoundData.isEmpty())
-            get_isLoading().postValue(Pair(false, ""))
+            _emptyData.postValue(aiSoundData.isEmpty())
+            _isLoading.postValue(Pair(false, ""))
             return@launch
         }
         val encrypted = pageReq.encrypt()

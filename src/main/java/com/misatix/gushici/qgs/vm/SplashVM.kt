@@ -84,7 +84,7 @@ class SplashVM @Inject constructor() : BaseViewModel() {
         viewModelScope.launch {
             mCommonRepository.getDeviceUserList(BaseParams().encrypt(), object : RepositoryDataCallback<DeviceUserListResp> {
                 override fun success(data: DeviceUserListResp) {
-                    AppConfigManager.setDeviceUser(data)
+                    AppConfigManager.deviceUser = data
                 }
             })
         }
@@ -96,7 +96,7 @@ class SplashVM @Inject constructor() : BaseViewModel() {
         }
         val config = MMKV.defaultMMKV().decodeParcelable(
             "KEY_VIP_DETAIN_CONFIG", VipDetainConfig::class.java,null)?:return
-        val detainGoods = config.detainGoods
+        val detainGoods = config.getDetainGoods()
         if(detainGoods==-1){
             return
         }

@@ -1,10 +1,10 @@
 package com.misatix.gushici.qgs.vm
 
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 
 internal object SplashVMUploadCrashLogResultClosure1x1 : (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {
-        L.d("error\uff1a" + it.message)
+        LogUtils.d("error\uff1a" + it.message)
     }
 }

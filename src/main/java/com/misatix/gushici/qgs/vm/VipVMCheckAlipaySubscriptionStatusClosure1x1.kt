@@ -7,7 +7,7 @@ class VipVMCheckAlipaySubscriptionStatusClosure1x1(private val vm: VipVM) :
     Callback<SubscriptionStatusResp>(vm) {
     override fun success(data: SubscriptionStatusResp) {
         vm.hideLoading()
-        if (data.isPaid) {
+        if (data.isPaid()) {
             vm._paySuccess.postValue(true)
             vm.updateUserDetail()
         } else {

@@ -7,7 +7,7 @@ import com.misatix.gushici.qgs.utils.AppConfigManager
 class VipVMGetDeviceUserListClosure1x1 : RepositoryDataCallback<DeviceUserListResp> {
 
     override fun success(data: DeviceUserListResp) {
-        AppConfigManager.setDeviceUser(data)
+        AppConfigManager.deviceUser = data
     }
 
 }

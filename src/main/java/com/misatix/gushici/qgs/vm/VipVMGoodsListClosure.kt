@@ -30,7 +30,7 @@ internal class VipVMGoodsListClosure(
                             maxRow = row
                         }
                     }
-                    maxRow?.checked = true
+                    maxRow?.isChecked = true
                     vm.mGoodsList.addAll(data.rows)
                     //加载完成
                     vm._loadingGoods.postValue(false)

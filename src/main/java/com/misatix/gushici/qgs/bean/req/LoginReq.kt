@@ -5,25 +5,25 @@ import com.misatix.gushici.qgs.bean.BaseParams
 
 data class LoginReq(
     val type: Int,
-    val phone: String = "",
-    val email: String = "",
+    val phone: String? = "",
+    val email: String? = "",
     @SerializedName("verify_code")
-    val code: String = "",
-    val password: String = "",
-    val account: String = "",
-    val nickname: String = "",
-    val sex: String = "",
-    val birthday: String = "",
+    val code: String? = "",
+    val password: String? = "",
+    val account: String? = "",
+    val nickname: String? = "",
+    val sex: String? = "",
+    val birthday: String? = "",
     @SerializedName("avatar_url")
     val avatar: String? = null,
     @SerializedName("province_name")
-    val provinceName: String = "",
+    val provinceName: String? = "",
     @SerializedName("city_name")
-    val cityName: String = "",
+    val cityName: String? = "",
     @SerializedName("openid")
     val openId: String,
     @SerializedName("unionid")
-    val unionId: String = "",
+    val unionId: String? = "",
     @SerializedName("verify_type")
-    val verifyType: String = "",
+    val verifyType: String? = "",
 ) : BaseParams()

@@ -8,9 +8,9 @@ import com.misatix.gushici.qgs.bean.BaseParams
  */
 class PoemQueryReq(
     var dynastyId: Int,
-    var authorId: List<Int>,
-    var typeId: List<Int>,
-    var carrierId: List<Int>,
+    var authorId: MutableList<Int>,
+    var typeId: MutableList<Int>,
+    var carrierId: MutableList<Int>,
     var classifyId: Int,
     var keyword: String,
     var page: Int,

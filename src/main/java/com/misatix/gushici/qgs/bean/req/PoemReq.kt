@@ -22,7 +22,7 @@ data class PoemReq(
     var pageSize: Int = 20
 ):BaseParams(),Parcelable{
 
-    fun isRefresh() = page == 1
+    val isRefresh get() = page == 1
 
     constructor(parcel: Parcel) : this(
         parcel.readInt(),

@@ -12,7 +12,7 @@ data class FavoriteAuthorResp(
         val relationId: Int,
         val type: String
     ) : AbsFavoriteDetail() {
-        override fun getItemType(): Int = 1
+        override val itemType: Int get() = 1
     }
 
     data class Relation(

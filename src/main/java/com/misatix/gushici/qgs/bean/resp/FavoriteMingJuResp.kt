@@ -9,7 +9,7 @@ data class FavoriteMingJuResp(val rows: List<Row>) {
                    @SerializedName("relation_id")
                    val relationId: Int,
                    val type: String) : AbsFavoriteDetail() {
-        override fun getItemType() = 2
+        override val itemType get() = 2
     }
 
     data class Relation(val author: Author,

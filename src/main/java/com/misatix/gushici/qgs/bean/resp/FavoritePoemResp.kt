@@ -9,7 +9,7 @@ data class FavoritePoemResp(val rows: List<Row>) {
                    @SerializedName("relation_id")
                    val relationId: Int,
                    val type: String) : AbsFavoriteDetail() {
-        override fun getItemType() = 3
+        override val itemType get() = 3
     }
 
     data class Relation(val author: Author,

@@ -9,7 +9,7 @@ data class FavoriteReadingResp(val rows: List<Row>) {
         @SerializedName("relation_id") val relationId: Int,
         val type: String
     ) : AbsFavoriteDetail() {
-        override fun getItemType(): Int = 1
+        override val itemType: Int get() = 1
     }
 
     data class Relation(

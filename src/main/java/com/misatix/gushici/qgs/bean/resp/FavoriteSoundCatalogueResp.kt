@@ -10,6 +10,6 @@ data class FavoriteSoundCatalogueResp(val rows: List<Row>) {
         @SerializedName("relation_id") val relationId: Int,
         val type: String
     ) : AbsFavoriteDetail() {
-        override fun getItemType(): Int = 3
+        override val itemType: Int get() = 3
     }
 }

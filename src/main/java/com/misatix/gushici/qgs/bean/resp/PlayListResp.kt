@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.misatix.gushici.qgs.utils.TimeFormatUtil
 
 data class PlayListResp(
-    val rows: List<Row>,
+    val rows: MutableList<Row>,
     var total: Int,
 
     ) {

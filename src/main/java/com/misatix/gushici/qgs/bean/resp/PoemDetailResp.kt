@@ -41,7 +41,7 @@ data class PoemDetailResp(
     val soundUrl: String
         get() = sound?.content ?: ""
 
-    fun getTimePoint(): List<Float> {
+    val timePoint: List<Float> get() {
         if (point == null) {
             point = mutableListOf()
         }
@@ -116,7 +116,7 @@ data class PoemDetailResp(
             return id != 0
         }
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 3
         }
     }
@@ -125,7 +125,7 @@ data class PoemDetailResp(
         val content: String,
         val title: String
     ) : BasePoemDetailItem() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 2
         }
     }
@@ -168,7 +168,7 @@ data class PoemDetailResp(
         val content: String,
         val title: String
     ) : BasePoemDetailItem() {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 2
         }
     }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 data class TodayLeanPlanResp(
     @SerializedName("review_ed_poetry_ids")
-    val reviewEdPoetryIds: List<Int>,
+    val reviewEdPoetryIds: MutableList<Int>,
     @SerializedName("review_poetry_ids")
     val reviewPoetryIds: List<Int>,
     @SerializedName("study_ed_poetry_ids")
-    val studyEdPoetryIds: List<Int>,
+    val studyEdPoetryIds: MutableList<Int>,
     @SerializedName("study_poetry_ids")
     val studyPoetryIds: List<Int> = ArrayList(),
     @SerializedName("today_review_count")

@@ -21,8 +21,8 @@ class ActivityGoodsListApiTask constructor(
     override suspend fun execute() {
         PayRepositoryImpl().goodsList(
             GoodsListReq(
-                goodsType = 1,
-                activityGoodsId = activityGoodsId,
+                type = 1,
+                activityId = activityGoodsId,
             ).encrypt(), object : RepositoryDataCallback<GoodsResp> {
                 override fun onLogicError(e: RequestLogicException) {
                     super.onLogicError(e)
@@ -33,7 +33,7 @@ class ActivityGoodsListApiTask constructor(
                 }
 
                 override fun success(data: GoodsResp) {
-                    setSuccess(true)
+                    isSuccess = true
 
                     val activityGoods = data.rows.firstOrNull()?:return
                     MMKV.defaultMMKV().encode("KEY_ACTIVITY_GOODS_INFO", activityGoods)

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 import com.misatix.gushici.qgs.bean.AbsAppLaunchTask
 import com.misatix.gushici.qgs.bean.BaseParams
 import com.misatix.gushici.qgs.bean.JustSuccess
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.utils.OAIDUtil
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.retry
@@ -35,7 +35,7 @@ class AttributionTask(val mAppCoroutineScope: CoroutineScope) : AbsAppLaunchTask
                 it is IOException
             }
             .tryAwait {
-                L.d("==============the attribution upload failed==============")
+                LogUtils.d("==============the attribution upload failed==============")
             }?.let {
                 if (it.status == 1) {
                     MMKV.defaultMMKV().encode("KEY_ATTRIBUTION", true)

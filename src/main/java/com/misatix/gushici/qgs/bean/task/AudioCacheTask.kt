@@ -21,11 +21,11 @@ import rxhttp.wrapper.param.RxHttp
 class AudioCacheTask constructor(private val url: String) : AbsAppLaunchTask() {
     override suspend fun execute() {
         if (TextUtils.isEmpty(url)) {
-            setSuccess(true)
+            isSuccess = true
             return
         }
         if (!RegexUtils.isURL(url)) {
-            setSuccess(true)
+            isSuccess = true
             return
         }
         val originUrl = url
@@ -35,7 +35,7 @@ class AudioCacheTask constructor(private val url: String) : AbsAppLaunchTask() {
             formatUrl = originUrl.substring(0,index)
         }
         if (!RegexUtils.isURL(formatUrl)) {
-            setSuccess(true)
+            isSuccess = true
             return
         }
         val audioEntityDao = DB.instance().appDB.audioEntityDao()
@@ -43,7 +43,7 @@ class AudioCacheTask constructor(private val url: String) : AbsAppLaunchTask() {
 
         val audio: AudioEntity = audioEntity?.apply {
             if (isExist()) {
-                setSuccess(true)
+                isSuccess = true
                 return
             }
             status = 2
@@ -57,7 +57,7 @@ class AudioCacheTask constructor(private val url: String) : AbsAppLaunchTask() {
 
         val suffix = FileUtils.getFileExtension(formatUrl)
         if (suffix.isEmpty()) {
-            setSuccess(true)
+            isSuccess = true
             return
         }
         val poemPath =
@@ -75,13 +75,13 @@ class AudioCacheTask constructor(private val url: String) : AbsAppLaunchTask() {
                 it.printStackTrace()
                 LogUtils.e("音频缓存失败：$formatUrl")
                 audioEntityDao.updateStatus(formatUrl, 3)
-                setSuccess(true)
+                isSuccess = true
             } ?: return
 
         LogUtils.i("音频缓存成功：$formatUrl 缓存音频地址：$filePath")
         if (FileUtils.isFileExists(filePath)) {
             audioEntityDao.updateWhenDownloadSuccess(url, filePath)
-            setSuccess(true)
+            isSuccess = true
             return
         }
     }

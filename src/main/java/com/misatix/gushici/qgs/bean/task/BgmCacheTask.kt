@@ -89,7 +89,7 @@ class BgmCacheTask(
         for (row in httpResult.rows) {
             bgmDB.insert(row.buildToBgm())
         }
-        setSuccess(true)
+        isSuccess = true
     }
 
 }

@@ -7,7 +7,7 @@ import com.misatix.gushici.qgs.bean.resp.AuthorResp
 import com.misatix.gushici.qgs.db.DB
 import com.misatix.gushici.qgs.db.entity.Author
 import com.misatix.gushici.qgs.db.entity.Dynasty
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import rxhttp.toAwait
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
@@ -29,8 +29,8 @@ class CacheAuthorTask : AbsAppLaunchTask() {
 
         // 距离上一次的更新间隔太小，跳过
         if (now - value <= 24 * 60 * 60) {
-            L.d("The operation is not performed because the interval is insufficient.")
-            setSuccess(true)
+            LogUtils.d("The operation is not performed because the interval is insufficient.")
+            isSuccess = true
             return
         }
 
@@ -71,9 +71,9 @@ class CacheAuthorTask : AbsAppLaunchTask() {
                 )
             DB.instance().appDB.dynastyDao().insert(dynastyEntity)
         }
-        L.d("the author and dynasty has been cached")
+        LogUtils.d("the author and dynasty has been cached")
 
-        setSuccess(true)
+        isSuccess = true
         MMKV.defaultMMKV().encode(
             "KEY_AUTHOR_DYNASTY_LAST_UPDATE_TIME",
             now

@@ -6,7 +6,7 @@ import com.misatix.gushici.qgs.bean.BaseParams
 import com.misatix.gushici.qgs.bean.resp.ClassifyResp
 import com.misatix.gushici.qgs.db.DB
 import com.misatix.gushici.qgs.db.entity.ClassifyDetail
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import rxhttp.toAwait
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -24,8 +24,8 @@ class CacheClassifyDetailTask : AbsAppLaunchTask() {
         val lastUpdateTime = MMKV.defaultMMKV().decodeLong("KEY_CLASSIFY_DETAIL_LAST_UPDATE_TIME", 0L)
         val serverTime = MMKV.defaultMMKV().decodeLong("KEY_SERVER_TIME", System.currentTimeMillis() / 1000)
         if (serverTime - lastUpdateTime <= 24 * 60 * 60) {
-            L.d("The operation is not performed because the interval is insufficient.")
-            setSuccess(true)
+            LogUtils.d("The operation is not performed because the interval is insufficient.")
+            isSuccess = true
             return
         }
 
@@ -42,8 +42,8 @@ class CacheClassifyDetailTask : AbsAppLaunchTask() {
             }
         }
         DB.instance().appDB.classifyDetailDaoDao().insert(list)
-        L.d("======the classify has been cached======")
-        setSuccess(true)
+        LogUtils.d("======the classify has been cached======")
+        isSuccess = true
         //写入本次更新时间
         MMKV.defaultMMKV().encode("KEY_CLASSIFY_DETAIL_LAST_UPDATE_TIME", serverTime)//更新时间记为当前服务器时间
     }

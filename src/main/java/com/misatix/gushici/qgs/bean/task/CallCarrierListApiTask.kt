@@ -13,7 +13,7 @@ class CallCarrierListApiTask : AbsAppLaunchTask() {
     override suspend fun execute() {
         CoreRepositoryImpl().poemCarrierList(BaseParams().encrypt(), object : RepositoryDataCallback<Carrier> {
             override fun success(data: Carrier) {
-                setSuccess(true)
+                isSuccess = true
             }
         })
     }

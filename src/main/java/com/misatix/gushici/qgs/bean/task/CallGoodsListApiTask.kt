@@ -12,7 +12,7 @@ class CallGoodsListApiTask : AbsAppLaunchTask() {
     override suspend fun execute() {
         PayRepositoryImpl().goodsList(GoodsListReq(1).encrypt(), object : RepositoryDataCallback<GoodsResp> {
             override fun success(data: GoodsResp) {
-                setSuccess(true)
+                isSuccess = true
                 MMKV.defaultMMKV().encode("KEY_GOODS_LIST", GsonUtils.toJson(data))
             }
         })

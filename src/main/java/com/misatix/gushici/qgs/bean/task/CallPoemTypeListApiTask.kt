@@ -13,7 +13,7 @@ class CallPoemTypeListApiTask : AbsAppLaunchTask() {
     override suspend fun execute() {
         CoreRepositoryImpl().poemTypeList(BaseParams().encrypt(), object : RepositoryDataCallback<PoemTagResp> {
             override fun success(data: PoemTagResp) {
-                setSuccess(true)
+                isSuccess = true
             }
         })
     }

@@ -31,6 +31,6 @@ class LearnPlanBookCacheTask : AbsAppLaunchTask() {
 
         resp.updateDateTime = System.currentTimeMillis()
         MMKV.defaultMMKV().encode("KEY_LEARN_TYPE_DATA", resp)
-        setSuccess(true)
+        isSuccess = true
     }
 }

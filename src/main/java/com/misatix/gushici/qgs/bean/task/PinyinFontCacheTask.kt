@@ -19,7 +19,7 @@ class PinyinFontCacheTask : AbsAppLaunchTask() {
         }
 
         if (list.contains(FONT_NAME)) {
-            setSuccess(true)
+            isSuccess = true
             return
         }
 
@@ -33,7 +33,7 @@ class PinyinFontCacheTask : AbsAppLaunchTask() {
         if (!file.exists()) {
             return
         }
-        setSuccess(true)
+        isSuccess = true
     }
 
     companion object {

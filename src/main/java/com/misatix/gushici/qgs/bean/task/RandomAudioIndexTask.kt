@@ -54,7 +54,7 @@ class RandomAudioIndexTask : AbsAppLaunchTask() {
         MMKV.defaultMMKV().encode("KEY_HOME_APPRECIATION_LIMIT", limit)
         EventBus.getDefault().postSticky(limit)
 
-        setSuccess(true)
+        isSuccess = true
         MMKV.defaultMMKV().encode("KEY_HAS_PRAISE", resp.isPraise)
     }
 }

@@ -19,6 +19,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class ChallengeRepositoryImpl @Inject constructor() : ChallengeRepository {
 
     override suspend fun getChallenge(code: String, callback: RepositoryDataCallback<ChallengeResp>) {

@@ -6,7 +6,7 @@ import java.io.IOException
 
 internal class ChallengeRepositoryImplDoFhlClosure3(
     private val callback: JustSuccessCallback
-) : (throwable: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
             is IOException -> callback.onNetworkError(throwable)

@@ -7,7 +7,7 @@ import java.io.IOException
 
 internal class ChallengeRepositoryImplGetChallengeClosure3(
     private val callback: RepositoryDataCallback<ChallengeResp>
-) : (throwable: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
             is IOException -> callback.onNetworkError(throwable)

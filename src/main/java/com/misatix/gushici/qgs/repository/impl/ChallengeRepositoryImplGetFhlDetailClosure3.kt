@@ -7,7 +7,7 @@ import java.io.IOException
 
 internal class ChallengeRepositoryImplGetFhlDetailClosure3(
     private val callback: RepositoryDataCallback<FhlDetailResp>
-) : (throwable: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
             is IOException -> callback.onNetworkError(throwable)

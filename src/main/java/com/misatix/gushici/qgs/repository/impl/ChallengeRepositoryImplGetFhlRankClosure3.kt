@@ -7,7 +7,7 @@ import java.io.IOException
 
 internal class ChallengeRepositoryImplGetFhlRankClosure3(
     private val callback: RepositoryDataCallback<ChallengeRankResp>
-) : (throwable: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
             is IOException -> callback.onNetworkError(throwable)

@@ -7,7 +7,7 @@ import java.io.IOException
 
 internal class ChallengeRepositoryImplGetLatestKeywordForScjlClosure3(
     private val callback: RepositoryDataCallback<ScjlKeywordResp>
-) : (throwable: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
             is IOException -> callback.onNetworkError(throwable)

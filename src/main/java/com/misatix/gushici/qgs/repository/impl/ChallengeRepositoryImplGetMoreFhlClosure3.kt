@@ -7,7 +7,7 @@ import java.io.IOException
 
 internal class ChallengeRepositoryImplGetMoreFhlClosure3(
     private val callback: RepositoryDataCallback<MoreFhlResp>
-) : (throwable: Throwable) -> Unit {
+) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         when (throwable) {
             is IOException -> callback.onNetworkError(throwable)

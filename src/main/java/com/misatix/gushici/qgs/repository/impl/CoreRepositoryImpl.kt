@@ -52,7 +52,7 @@ import com.misatix.gushici.qgs.db.DB
 import com.misatix.gushici.qgs.db.entity.Author
 import com.misatix.gushici.qgs.ext.onFailed
 import com.misatix.gushici.qgs.repository.CoreRepository
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -113,7 +113,7 @@ class CoreRepositoryImpl @Inject constructor() : CoreRepository {
             .runCatching { await() }
             .onSuccess { list ->
                 list.forEach {
-                    L.d("数据量：${it.content.size}")
+                    LogUtils.d("数据量：${it.content.size}")
                 }
                 callback.success(list)
             }

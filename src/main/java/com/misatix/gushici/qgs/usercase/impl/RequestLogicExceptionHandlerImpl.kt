@@ -8,7 +8,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.misatix.gushici.qgs.exception.RequestLogicException
 import com.misatix.gushici.qgs.usercase.IRequestLogicExceptionHandler
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.view.activity.LoginActivity
 import javax.inject.Inject
 
@@ -28,16 +28,16 @@ class RequestLogicExceptionHandlerImpl @Inject constructor(
 
         val authListener = object : UMAuthListener {
             override fun onStart(p0: SHARE_MEDIA?) {
-                L.d("onStart")
+                LogUtils.d("onStart")
             }
             override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
-                L.d("onComplete")
+                LogUtils.d("onComplete")
             }
             override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
-                L.d("onError")
+                LogUtils.d("onError")
             }
             override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
-                L.d("onCancel")
+                LogUtils.d("onCancel")
             }
         }
         val umShareAPI = UMShareAPI.get(curActivity)

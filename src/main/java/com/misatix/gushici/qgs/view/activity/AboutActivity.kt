@@ -33,7 +33,7 @@ class AboutActivity : Hilt_AboutActivity<AboutVM>(), CustomAdapt {
 
     private val mViewModel by viewModels<AboutVM>()
 
-    private val mCommonVM by viewModels<CommonVM>()
+    val mCommonVM by viewModels<CommonVM>()
 
 
     override fun viewModel(): AboutVM {
@@ -144,7 +144,7 @@ class AboutActivity : Hilt_AboutActivity<AboutVM>(), CustomAdapt {
             }
         }
 
-        mViewBinding.mChannelTv.text = ChannelUtil.getInstance().channel()
+        mViewBinding.mChannelTv.text = ChannelUtil.instance.channel()
 
         mViewBinding.mICPTv.setOnClickListener {
             val intent = Intent(this, H5Activity::class.java)

@@ -161,7 +161,7 @@ class AiSoundListActivity :  BaseVmActivity<AISoundListVM>() {
                 var mPlayModeIv = view.findViewById<ImageView>(R.id.mPlayModeIv)
                 var mClearIv = view.findViewById<ImageView>(R.id.mClearIv)
                 var mRv = view.findViewById<RecyclerView>(R.id.mRv)
-                mNumTv.text = "(" + PlayerManager.instance().getSoundListData().size + ")"
+                mNumTv.text = "(" + PlayerManager.instance().soundListData.size + ")"
                 when (PlayerManager.instance()
                     .getSoundPlayerMode()) {
                     Player.REPEAT_MODE_OFF -> {
@@ -216,7 +216,7 @@ class AiSoundListActivity :  BaseVmActivity<AISoundListVM>() {
                 }
                 var adapter =
                     SoundPlayListAdapter(
-                        PlayerManager.instance().getSoundListData(), this@AiSoundListActivity
+                        PlayerManager.instance().soundListData, this@AiSoundListActivity
                     )
                 mRv.adapter = adapter
                 mClearIv.singleClick {
@@ -244,8 +244,8 @@ class AiSoundListActivity :  BaseVmActivity<AISoundListVM>() {
 
     override fun initObserver() {
 //加载
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading()
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading
             .observe(this) { booleanStringPair ->
                 if (booleanStringPair.first) {
                     mLoading.showLoading(this, booleanStringPair.second)

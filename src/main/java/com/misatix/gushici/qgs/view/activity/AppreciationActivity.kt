@@ -84,7 +84,7 @@ class AppreciationActivity : Hilt_AppreciationActivity<AppreciationVM>(),
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.refreshDB()
         mViewModel.refreshCachedIndex()
-        intent.getParcelableExtra<AudioIndexResp.Appreciate>(RECOMMEND_APPRECIATION).let { mViewModel.setRecommendAppreciation(it) }
+        intent.getParcelableExtra<AudioIndexResp.Appreciate>(RECOMMEND_APPRECIATION).let { mViewModel.recommendAppreciation = it }
         mViewBinding.mBackIv.singleClick { finish() }
         mViewBinding.mPlayIv.singleClick {
             if (mViewModel.newAppreciationData.isEmpty()) return@singleClick
@@ -250,7 +250,7 @@ class AppreciationActivity : Hilt_AppreciationActivity<AppreciationVM>(),
             showShareDialog(resp)
         }
 
-        if (mViewModel.cachedData) {
+        if (mViewModel.getCachedData()) {
             MMKV.defaultMMKV().decodeParcelable("APPRECIATION_INDEX", AppreciationCachedIndex::class.java, AppreciationCachedIndex()).also { cachedIndexParcelable ->
                         val cachedIndex = cachedIndexParcelable!!.cachedIndex()
                         if (cachedIndex != 0 && cachedIndex <= mViewModel.newAppreciationData.size - 1) mViewBinding.mViewPager.setCurrentItem(cachedIndex, false)
@@ -372,7 +372,7 @@ class AppreciationActivity : Hilt_AppreciationActivity<AppreciationVM>(),
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.isPlaying().observe(this) { isPlaying ->
+        mViewModel.isPlaying.observe(this) { isPlaying ->
             if (isPlaying) {
                 mViewBinding.mPlayIv.visibility = View.INVISIBLE
                 mViewBinding.mPauseIv.visibility = View.VISIBLE

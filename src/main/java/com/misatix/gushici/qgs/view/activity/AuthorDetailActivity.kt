@@ -104,7 +104,7 @@ class AuthorDetailActivity :
                 return@singleClick
             }
             // 构造 FixInfo对象
-            val fixInfo = FixInfo(authorPageResp.author.id, authorPageResp.author.name, null, "author", "author")
+            val fixInfo = FixInfo(authorPageResp.author.id, authorPageResp.author.name, "", "author", "author")
             val intent = Intent(this, FixActivity::class.java)
             intent.putExtra("FIX_INFO", fixInfo)
             startActivity(intent)
@@ -253,9 +253,9 @@ class AuthorDetailActivity :
                     // 跳转到 PoemDetailActivity
                     item as AbsAuthorItem.Sentence
                     val poemDetailType = PoemDetailType(
-                        poemId = item.id,
-                        from = "MINGJU",
-                        title = item.content
+                        id = item.id,
+                        detailType = "MINGJU",
+                        mingJuContent = item.content
                     )
                     val intent = Intent(this, PoemDetailActivity::class.java)
                     intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
@@ -271,8 +271,8 @@ class AuthorDetailActivity :
                     // 相关诗文
                     item as AbsAuthorItem.Poetry
                     val poemDetailType = PoemDetailType(
-                        poemId = item.id,
-                        from = "POEM"
+                        id = item.id,
+                        detailType = "POEM"
                     )
                     val intent = Intent(this, PoemDetailActivity::class.java)
                     intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
@@ -282,9 +282,9 @@ class AuthorDetailActivity :
                     // 名句
                     item as AbsAuthorItem.Sentence
                     val poemDetailType = PoemDetailType(
-                        poemId = item.id,
-                        from = "MINGJU",
-                        title = item.content
+                        id = item.id,
+                        detailType = "MINGJU",
+                        mingJuContent = item.content
                     )
                     val intent = Intent(this, PoemDetailActivity::class.java)
                     intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
@@ -324,17 +324,17 @@ class AuthorDetailActivity :
 
                 mContentTv.text = authorPageResp.author.introduction
 
-                mWechatTv.singleClick(block = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x1(mContentCl, this@AuthorDetailActivity, dialog))
+                mWechatTv.singleClick(listener = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x1(mContentCl, this@AuthorDetailActivity, dialog))
 
-                mMomentTv.singleClick(block = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x2(mContentCl, this@AuthorDetailActivity, dialog))
+                mMomentTv.singleClick(listener = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x2(mContentCl, this@AuthorDetailActivity, dialog))
 
-                mQQTv.singleClick(block = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x3(dialog, mContentCl, this@AuthorDetailActivity))
+                mQQTv.singleClick(listener = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x3(dialog, mContentCl, this@AuthorDetailActivity))
 
-                mQZoneTv.singleClick(block = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x4(mContentCl, this@AuthorDetailActivity, dialog))
+                mQZoneTv.singleClick(listener = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x4(mContentCl, this@AuthorDetailActivity, dialog))
 
                 Glide.with(this@AuthorDetailActivity).load(authorPageResp.author.headImg).into(mHeadCiv)
 
-                mCloseIv.singleClick(block = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x5(dialog))
+                mCloseIv.singleClick(listener = AuthorDetailActivityShowAuthorShareDialogOnBindClosure1x5(dialog))
             }
         })
             .setAlign(CustomDialog.ALIGN.CENTER)

@@ -77,7 +77,7 @@ class BgmActivity : Hilt_BgmActivity<BgmVM>(), Player.Listener {
 
                             val userDetail = mUserVM.localUserDetail() ?: return
 
-                            if (userDetail.isVip_2.not()) {
+                            if (userDetail.isVipActive().not()) {
                                 this@BgmActivity.startActivity(
                                     Intent(
                                         this@BgmActivity,
@@ -257,12 +257,12 @@ class BgmActivity : Hilt_BgmActivity<BgmVM>(), Player.Listener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserDetailUpdated(userDetail: UserDetail) {
-        if (userDetail.isVip_2.not()) {
+        if (userDetail.isVipActive().not()) {
             return
         }
 
         mBgmAdapter?.let {
-            it.vip = userDetail.isVip_2
+            it.isVip = userDetail.isVipActive()
             mBgmAdapter?.notifyDataSetChanged()
         }
     }

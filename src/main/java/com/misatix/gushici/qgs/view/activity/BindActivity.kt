@@ -216,7 +216,7 @@ class BindActivity : Hilt_BindActivity<BindVM>() {
                 bind.mIdTv.text = info.idHash
 
                 bind.mVipStateIv.setImageResource(
-                    if (info.isVip)
+                    if (info.isVip())
                         R.drawable.ic_me_vip_tag
                     else R.drawable.ic_me_vip_tag_normal
                 )

@@ -161,7 +161,7 @@ class BindListActivity : Hilt_BindListActivity<BindVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.protectBindList.observe(this) {
-            mBindListAdapter.setDiffNewData(it)
+            mBindListAdapter.setDiffNewData(it.toMutableList())
             mBindListAdapter.notifyDataSetChanged()
             mViewBinding.mBottomBarCl.isGone = mBindListAdapter.data.size >= 5
         }

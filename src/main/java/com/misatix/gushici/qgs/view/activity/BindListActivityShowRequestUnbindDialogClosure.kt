@@ -31,9 +31,9 @@ class BindListActivityShowRequestUnbindDialogClosure(
             .load(bindMeUserInfo.guardUser.avatarUrl)
             .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(12f)))
             .into(binding.mAvatarIv)
-        binding.mOkTv.singleClick(action = BindListActivityShowRequestUnbindDialogOnBindClosure1x1(dialog))
+        binding.mOkTv.singleClick(listener = BindListActivityShowRequestUnbindDialogOnBindClosure1x1(dialog))
         binding.mCancelTv.singleClick(
-            action = BindListActivityShowRequestUnbindDialogOnBindClosure1x2(activity, bindMeUserInfo, dialog)
+            listener = BindListActivityShowRequestUnbindDialogOnBindClosure1x2(activity, bindMeUserInfo, dialog)
         )
     }
 }

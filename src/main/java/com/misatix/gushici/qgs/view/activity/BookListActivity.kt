@@ -35,7 +35,7 @@ class BookListActivity : Hilt_BookListActivity<BooksVM>() {
     }
 
     override fun initObserver() {
-        super<BaseActivity>.initObserver()
+        super.initObserver()
 
         mViewModel.emptyData.observe(this) {
             //根据数据是否为空切换空布局和内容布局

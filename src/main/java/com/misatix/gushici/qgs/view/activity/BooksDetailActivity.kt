@@ -29,7 +29,7 @@ class BooksDetailActivity : Hilt_BooksDetailActivity<BooksVM>() {
             }.root
 
     override fun initView(savedInstanceState: Bundle?) {
-        val list = intent.getParcelableArrayListExtra<BooksResp.Item>(BOOKS) ?: run {
+        val list = intent.getParcelableArrayListExtra<BooksResp.Row>(BOOKS) ?: run {
             finish()
             return
         }

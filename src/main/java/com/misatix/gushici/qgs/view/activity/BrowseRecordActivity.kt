@@ -66,7 +66,7 @@ class BrowseRecordActivity : Hilt_BrowseRecordActivity<BrowseRecordVM>() {
                     startActivity(authorDetailIntent)
                 }
                 "poetry" -> {
-                    val poemDetailType = PoemDetailType(browseRecordDayItem.relation.id, type = "POEM")
+                    val poemDetailType = PoemDetailType(browseRecordDayItem.relation.id, detailType = "POEM")
                     val poemDetailIntent = Intent(this@BrowseRecordActivity, PoemDetailActivity::class.java)
                     poemDetailIntent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
                     startActivity(poemDetailIntent)
@@ -82,7 +82,7 @@ class BrowseRecordActivity : Hilt_BrowseRecordActivity<BrowseRecordVM>() {
                         yanyuDuilianIntent.putExtra("YanyuDuiLian", YanyuDuiLian(browseRecordDayItem.relation.id, browseRecordDayItem.relation.content, "", carrierId = browseRecordDayItem.relation.carrierId))
                         startActivity(yanyuDuilianIntent)
                     }else{
-                        val poemDetailType = PoemDetailType(browseRecordDayItem.relation.id, type = "MINGJU", mingjuContent = browseRecordDayItem.relation.content)
+                        val poemDetailType = PoemDetailType(browseRecordDayItem.relation.id, detailType = "MINGJU", mingJuContent = browseRecordDayItem.relation.content)
                         val poemDetailIntent = Intent(this@BrowseRecordActivity, PoemDetailActivity::class.java)
                         poemDetailIntent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
                         startActivity(poemDetailIntent)
@@ -180,8 +180,8 @@ class BrowseRecordActivity : Hilt_BrowseRecordActivity<BrowseRecordVM>() {
         /**
          * 加载结束后停止刷新和加载更多
          */
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (!it.first) {
                 mViewBinding.mSrl.finishRefresh()
                 mViewBinding.mSrl.finishLoadMore()

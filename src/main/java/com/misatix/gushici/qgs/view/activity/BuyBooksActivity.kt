@@ -125,7 +125,7 @@ class BuyBooksActivity : Hilt_BuyBooksActivity<BooksVM>(), UiMessageUtils.UiMess
                 }
             }
         }).apply {
-            isFullScreen = true
+            setFullScreen(true)
         }
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setMaskColor(ContextCompat.getColor(this, R.color.c_bf27292b))

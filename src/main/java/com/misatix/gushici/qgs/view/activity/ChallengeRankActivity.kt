@@ -68,7 +68,7 @@ class ChallengeRankActivity : Hilt_ChallengeRankActivity<ChallengeRankVM>() {
         BarUtils.setNavBarColor(this, navBarColor())
 
         mViewBinding.mRlv.adapter = mChallengeRankAdapter
-        mChallengeRankAdapter.setChallengeType(mViewModel.challengeType)
+        mChallengeRankAdapter.challengeType = mViewModel.challengeType
         mChallengeRankAdapter.setList(rank.rows.toMutableList())
 
         mViewBinding.mChallengeCountTv.text = getString(

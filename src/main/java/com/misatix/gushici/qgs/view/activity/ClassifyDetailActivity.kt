@@ -70,7 +70,7 @@ class ClassifyDetailActivity : Hilt_ClassifyDetailActivity<ClassifyDetailVM>() {
             finish()
             return
         }
-        val classifyDetail = DB.instance().getAppDB().classifyDetailDaoDao().getClassifyById(classifyId)
+        val classifyDetail = DB.instance().appDB.classifyDetailDaoDao().getClassifyById(classifyId)
         if (classifyDetail == null) {
             finish()
             return
@@ -159,7 +159,7 @@ class ClassifyDetailActivity : Hilt_ClassifyDetailActivity<ClassifyDetailVM>() {
     override fun initObserver() {
         super.initObserver()
 
-        mViewModel.isLoading().removeObservers(this)
+        mViewModel.isLoading.removeObservers(this)
     }
 
 }

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
     lateinit var mViewBinding: ActivityDetailEditBinding
-    private val mViewModel: DetailEditVM by viewModels()
+    val mViewModel: DetailEditVM by viewModels()
 
     override fun contentView(): View {
         mViewBinding = ActivityDetailEditBinding.inflate(layoutInflater)
@@ -71,7 +71,7 @@ class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
         mViewBinding.mBirthdayTitleTv.singleClick { showBirthdayDialog() }
         mViewBinding.mEmailTitleTv.singleClick { showEmailEditorDialog() }
         mViewBinding.mAvatarTitleTv.singleClick { showPickerImageDialog() }
-        mViewModel.getUserDetail_2()
+        mViewModel.loadUserDetail()
     }
 
     private var tempOutputPhoto: File? = null
@@ -119,8 +119,8 @@ class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
                 val mNicknameEt = v.findViewById<EditText>(R.id.mNicknameEt)
                 val mDoneTv = v.findViewById<TextView>(R.id.mDoneTv)
                 val mCloseIv = v.findViewById<ImageView>(R.id.mCloseIv)
-                mDoneTv.singleClick(DetailEditActivityShowNicknameEditorDialogOnBindClosure1x1(mNicknameEt, this@DetailEditActivity, dialog))
-                mCloseIv.singleClick(DetailEditActivityShowNicknameEditorDialogOnBindClosure1x2(dialog))
+                mDoneTv.singleClick(listener = DetailEditActivityShowNicknameEditorDialogOnBindClosure1x1(mNicknameEt, this@DetailEditActivity, dialog))
+                mCloseIv.singleClick(listener = DetailEditActivityShowNicknameEditorDialogOnBindClosure1x2(dialog))
                 mViewModel.userDetail.value?.nickname?.takeIf { !TextUtils.isEmpty(it) }?.let {
                     mNicknameEt.setText(it)
                 }
@@ -166,8 +166,8 @@ class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
                     listCity.addAll(listOf(it.name))
                 }
                 mCity.setData(listCity)
-                mDoneTv.singleClick(DetailEditActivityShowLocationEditorDialogOnBindClosure1x4(provinceList, mProvince, mCity, this@DetailEditActivity, dialog))
-                mCloseIv.singleClick(DetailEditActivityShowLocationEditorDialogOnBindClosure1x5(dialog))
+                mDoneTv.singleClick(listener = DetailEditActivityShowLocationEditorDialogOnBindClosure1x4(provinceList, mProvince, mCity, this@DetailEditActivity, dialog))
+                mCloseIv.singleClick(listener = DetailEditActivityShowLocationEditorDialogOnBindClosure1x5(dialog))
                 // Preselect the stored province and city once the wheels are laid out
                 Handler(Looper.getMainLooper()).postDelayed({
                     val userDetail = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
@@ -204,8 +204,8 @@ class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
                 val mEmailEt = v.findViewById<EditText>(R.id.mEmailEt)
                 val mDoneTv = v.findViewById<TextView>(R.id.mDoneTv)
                 val mCloseIv = v.findViewById<ImageView>(R.id.mCloseIv)
-                mDoneTv.singleClick(DetailEditActivityShowEmailEditorDialogOnBindClosure1x1(mEmailEt, this@DetailEditActivity, dialog))
-                mCloseIv.singleClick(DetailEditActivityShowEmailEditorDialogOnBindClosure1x2(dialog))
+                mDoneTv.singleClick(listener = DetailEditActivityShowEmailEditorDialogOnBindClosure1x1(mEmailEt, this@DetailEditActivity, dialog))
+                mCloseIv.singleClick(listener = DetailEditActivityShowEmailEditorDialogOnBindClosure1x2(dialog))
                 MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)?.email?.takeIf {
                     !TextUtils.isEmpty(
                         it
@@ -237,8 +237,8 @@ class DetailEditActivity : Hilt_DetailEditActivity<DetailEditVM>() {
                         mMaleTv.isChecked = false
                     }
                 }
-                mDoneTv.singleClick(DetailEditActivityShowGenderEditorDialogOnBindClosure1x3(this@DetailEditActivity, mMaleTv, dialog))
-                mCloseIv.singleClick(DetailEditActivityShowGenderEditorDialogOnBindClosure1x4(dialog))
+                mDoneTv.singleClick(listener = DetailEditActivityShowGenderEditorDialogOnBindClosure1x3(this@DetailEditActivity, mMaleTv, dialog))
+                mCloseIv.singleClick(listener = DetailEditActivityShowGenderEditorDialogOnBindClosure1x4(dialog))
                 mViewModel.userDetail.value?.apply {
                     if (sex == "男") {
                         mMaleTv.isChecked = true

@@ -14,9 +14,9 @@ internal class DetailEditActivityShowPickerImageDialogOnBindClosure1x1(val dialo
         PermissionRequestUtil
             .check(
                 permission = Manifest.permission.CAMERA,
-                iconId = R.drawable.ic_request_camera_permission,
-                title = "相机权限",
-                message = "以方便您拍摄照片作为您的头像",
+                permissionDrawable = R.drawable.ic_request_camera_permission,
+                permissionName = "相机权限",
+                permissionDesc = "以方便您拍摄照片作为您的头像",
             ) {
                 activity.startTakePhoto()
             }

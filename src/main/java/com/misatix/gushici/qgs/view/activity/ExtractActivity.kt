@@ -25,7 +25,7 @@ class ExtractActivity : Hilt_ExtractActivity<PlayListVM>() {
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.isLoading().removeObservers(this)
+        mViewModel.isLoading.removeObservers(this)
     }
 
     override fun statusBarColor(): Int = ContextCompat.getColor(this, R.color.transparent)

@@ -50,7 +50,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackVM>() {
     private val takePhotoLauncher =
         registerForActivityResult(object : ActivityResultContract<Intent, String>() {
             override fun createIntent(context: Context, input: Intent): Intent {
-                App.mAppContext.setSkipHotLaunchAd(true)
+                App.mAppContext.skipHotLaunchAd = true
                 return input
             }
 

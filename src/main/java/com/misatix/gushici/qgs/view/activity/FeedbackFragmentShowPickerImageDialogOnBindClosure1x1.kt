@@ -16,7 +16,7 @@ internal class FeedbackFragmentShowPickerImageDialogOnBindClosure1x1(private val
         R.drawable.ic_request_camera_permission,
         "相机权限",
         "以方便您拍摄照片作为您的反馈内容",
-        action = { fragment.startTakePhoto() }
+        isGranted = { fragment.startTakePhoto() }
     )
   }
 

@@ -18,7 +18,7 @@ internal class FeedbackFragmentShowPickerImageDialogOnBindClosure1x2(
             R.drawable.ic_request_storage_permission,
             "读取存储卡权限",
             "以方便您使用相册中的图片作为您反馈的图片内容",
-            action = { fragment.startChoosePhoto() }
+            isGranted = { fragment.startChoosePhoto() }
         )
     }
 

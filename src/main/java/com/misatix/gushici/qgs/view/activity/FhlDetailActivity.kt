@@ -34,10 +34,10 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class FhlDetailActivity : Hilt_FhlDetailActivity<FhlDetailVM>() {
 
-    private lateinit var mViewBinding: ActivityFhlDetailBinding
+    lateinit var mViewBinding: ActivityFhlDetailBinding
 
-    private val mFhlDetailAdapter: FhlDetailAdapter by lazy(FhlDetailActivityMFhlDetailAdapterClosure2)
-    private val mViewModel: FhlDetailVM by viewModels()
+    val mFhlDetailAdapter: FhlDetailAdapter by lazy(FhlDetailActivityMFhlDetailAdapterClosure2)
+    val mViewModel: FhlDetailVM by viewModels()
 
     override fun contentView(): View = ActivityFhlDetailBinding.inflate(layoutInflater).run {
         mViewBinding = this
@@ -58,13 +58,13 @@ class FhlDetailActivity : Hilt_FhlDetailActivity<FhlDetailVM>() {
         BarUtils.setNavBarColor(this, navBarColor())
 
         mViewBinding.mSrl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) = mViewModel.getFhlDetailList(
-                fhlActivityId, mViewModel.fhlFirstId, true
-            )
+            override fun onRefresh(refreshLayout: RefreshLayout) { mViewModel.getFhlDetailList(
+                fhlActivityId, mViewModel.getFhlFirstId(), true
+            ) }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout) = mViewModel.getFhlDetailList(
-                fhlActivityId, mViewModel.fhlLastId, false
-            )
+            override fun onLoadMore(refreshLayout: RefreshLayout) { mViewModel.getFhlDetailList(
+                fhlActivityId, mViewModel.getFhlLastId(), false
+            ) }
         })
 
         mViewBinding.mFlhShareIv.singleClick {
@@ -105,12 +105,12 @@ class FhlDetailActivity : Hilt_FhlDetailActivity<FhlDetailVM>() {
                     .putExtra(
                         "POEM_DETAIL_TYPE", PoemDetailType(
                             poetId,
-                            type = "POEM"
+                            detailType = "POEM"
                         )
                     )
             )
         }
-        mViewModel.getFhlDetailList(fhlActivityId, mViewModel.fhlFirstId, true, true)
+        mViewModel.getFhlDetailList(fhlActivityId, mViewModel.getFhlFirstId(), true, true)
 
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             val params = mViewBinding.mFilterRg.layoutParams as ViewGroup.MarginLayoutParams
@@ -220,7 +220,7 @@ class FhlDetailActivity : Hilt_FhlDetailActivity<FhlDetailVM>() {
             if (fhlActivity.reward.isNotEmpty()) {
                 mViewBinding.mGiftIv.visibility = View.VISIBLE
                 mViewBinding.mGiftIv.singleClick(
-                    block = FhlDetailActivityInitObserverClosure3x1(this@FhlDetailActivity, fhlActivity)
+                    listener = FhlDetailActivityInitObserverClosure3x1(this@FhlDetailActivity, fhlActivity)
                 )
             }
         }

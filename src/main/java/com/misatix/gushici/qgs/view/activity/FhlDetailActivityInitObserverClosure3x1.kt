@@ -23,7 +23,7 @@ class FhlDetailActivityInitObserverClosure3x1(
             object : OnBindView<CustomDialog>(R.layout.dialog_challenge_git) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val binding = DialogChallengeGitBinding.bind(v)
-                    binding.mRlv.adapter = GiftAdapter(fhlActivity.reward)
+                    binding.mRlv.adapter = GiftAdapter(fhlActivity.reward.toMutableList())
                     binding.mVipGuideCloseIv.singleClick {
                         dialog.dismiss()
                     }

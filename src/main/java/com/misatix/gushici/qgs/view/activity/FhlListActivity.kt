@@ -85,8 +85,8 @@ class FhlListActivity : Hilt_FhlListActivity<FhlListVM>() {
                 mFhlAdapter.setEmptyView(R.layout.layout_empty)
             }
         }
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (it.first) {
                 mLoading.showLoading(this@FhlListActivity, it.second)
             } else {

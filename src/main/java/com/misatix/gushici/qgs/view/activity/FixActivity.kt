@@ -137,7 +137,7 @@ class FixActivity : Hilt_FixActivity<FixVM>() {
                     mLoading.showMsg(getString(R.string.please_enter_feedback_content))
                     return@singleClick
                 }
-                mViewModel.commitFeedback(content, feedbackData.filter { !TextUtils.isEmpty(it.picPath) }.map { it.picPath!! }, info.type, info.relationId, info.contentType)
+                mViewModel.commitFeedback(content, feedbackData.filter { !TextUtils.isEmpty(it.picPath) }.map { it.picPath!! }.toMutableList(), info.type, info.relationId, info.contentType)
             }
             mViewBinding.mFeedbackEt.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
@@ -158,8 +158,8 @@ class FixActivity : Hilt_FixActivity<FixVM>() {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val takePhoto = v.findViewById<TextView>(R.id.mTakePhotoTv)
                 val gallery = v.findViewById<TextView>(R.id.mGalleryTv)
-                takePhoto.singleClick(FixActivityShowPickerImageDialogOnBindClosure1x1(this@FixActivity, data))
-                gallery.singleClick(FixActivityShowPickerImageDialogOnBindClosure1x2(this@FixActivity, data))
+                takePhoto.singleClick(listener = FixActivityShowPickerImageDialogOnBindClosure1x1(this@FixActivity, data))
+                gallery.singleClick(listener = FixActivityShowPickerImageDialogOnBindClosure1x2(this@FixActivity, data))
             }
         })
                 .setEnterAnimDuration(100)

@@ -16,7 +16,7 @@ internal class FixActivityShowPickerImageDialogOnBindClosure1x2(private val acti
         R.drawable.ic_request_storage_permission,
         "读取存储卡权限",
         "以方便您使用相册中的图片作为您反馈的图片内容",
-        action = { activity.startChoosePhoto() }
+        isGranted = { activity.startChoosePhoto() }
     )
   }
 

@@ -76,7 +76,7 @@ class LearnActivity : Hilt_LearnActivity<LearnVM>() {
                 val type = PoemDetailType(
                     0,
                     0, "POEM",
-                    null,
+                    "",
                     2,
                     DoLearnReviewParams(
                         poemIds.toMutableList(),
@@ -102,7 +102,7 @@ class LearnActivity : Hilt_LearnActivity<LearnVM>() {
                 val type = PoemDetailType(
                     0,
                     0, "POEM",
-                    null,
+                    "",
                     3,
                     DoLearnReviewParams(
                         poemIds.toMutableList(),
@@ -169,7 +169,7 @@ class LearnActivity : Hilt_LearnActivity<LearnVM>() {
     }
 
     private var hasLearn: Boolean = false
-    private fun showFinishDialog(reviewPoetryIds: MutableList<Int>,studyPoetryIds:MutableList<Int>) {
+    private fun showFinishDialog(reviewPoetryIds: List<Int>,studyPoetryIds:List<Int>) {
         CustomDialog.show(LearnActivityShowFinishDialogClosure(reviewPoetryIds, this,studyPoetryIds))
             .setEnterAnimDuration(100)
             .setExitAnimDuration(100)
@@ -196,7 +196,7 @@ class LearnActivity : Hilt_LearnActivity<LearnVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.learnPlanResp.observe(this) {
-            showLearnPlan(it)
+            showLearnPlan(it ?: return@observe)
         }
         mViewModel.audioText.observe(this) {
             if (it.isEmpty()) return@observe
@@ -211,13 +211,13 @@ class LearnActivity : Hilt_LearnActivity<LearnVM>() {
                 getString(R.string.learned, it.studyEdPoetryCount)
             mViewBinding.mTargetCountTv.text = getString(
                 R.string.learn_target,
-                mPlanViewModel.getTargetCount()
+                mPlanViewModel.targetCount
             )
             val layoutParams =
                 mViewBinding.mBoxBottom.layoutParams as ConstraintLayout.LayoutParams
             val remainCountLp = mViewBinding.mRemainingCountTv.layoutParams
                     as ConstraintLayout.LayoutParams
-            mViewBinding.mPb.max = mPlanViewModel.getTargetCount()
+            mViewBinding.mPb.max = mPlanViewModel.targetCount
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mViewBinding.mPb.min = 0
             }

@@ -27,14 +27,14 @@ class LearnActivityShowFinishDialogClosure internal constructor(
         var okTv = v.findViewById<TextView>(R.id.mOkTv)
         okTv.singleClick {
             dialog.dismiss()
-            var params = PoemDetailType(0, type = "POEM", fromType = 3, reviewParams = DoLearnReviewParams(
+            var params = PoemDetailType(0, detailType = "POEM", mode = 3, doLearnReviewParams = DoLearnReviewParams(
                 reviewIds.toMutableList()))
             val intent = Intent(learnActivity, PoemDetailActivity::class.java)
             intent.putExtra("POEM_DETAIL_TYPE", params)
             learnActivity.startActivity(intent)
         }
         cancelTv.singleClick {
-            var params = PoemDetailType(0, type = "POEM", fromType = 2, reviewParams = DoLearnReviewParams(
+            var params = PoemDetailType(0, detailType = "POEM", mode = 2, doLearnReviewParams = DoLearnReviewParams(
                 learnIds.toMutableList()))
             val intent2 = Intent(learnActivity, PoemDetailActivity::class.java)
             intent2.putExtra("POEM_DETAIL_TYPE", params)

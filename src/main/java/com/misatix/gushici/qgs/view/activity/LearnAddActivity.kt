@@ -103,9 +103,9 @@ class LearnAddActivity : Hilt_LearnAddActivity<AddLearnPlanVM>() {
                     val binding = DialogPoemDetailCommonHintBinding.bind(v)
 
                     with(binding) {
-                        mCancelTv.singleClick(LearnAddActivityShowConfirmDialogOnBindClosure1x1(dialog, this@LearnAddActivity))
+                        mCancelTv.singleClick(listener = LearnAddActivityShowConfirmDialogOnBindClosure1x1(dialog, this@LearnAddActivity))
 
-                        mOkTv.singleClick(LearnAddActivityShowConfirmDialogOnBindClosure1x2(this@LearnAddActivity, dialog))
+                        mOkTv.singleClick(listener = LearnAddActivityShowConfirmDialogOnBindClosure1x2(this@LearnAddActivity, dialog))
                     }
                 }
             }).setEnterAnimDuration(100L).setExitAnimDuration(100L).setCancelable(false)
@@ -141,7 +141,7 @@ class LearnAddActivity : Hilt_LearnAddActivity<AddLearnPlanVM>() {
 
             learnPlanCreateStatus.observe(this@LearnAddActivity) {
                 if (enter != "MyPlanActivity" && mViewModel.otherUserInfo == null) {
-                    if (!mUserViewModel.isVip) {
+                    if (!mUserViewModel.isVip()) {
                         startActivity(Intent(this@LearnAddActivity, LearnPlanCreatedActivity::class.java).apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         })
@@ -158,7 +158,7 @@ class LearnAddActivity : Hilt_LearnAddActivity<AddLearnPlanVM>() {
 
             oldLearnPlan.observe(this@LearnAddActivity) {
                 if (enter == "ChooseLearnStageActivity" && !mViewModel.isAdd) {
-                    if (!mUserViewModel.isVip) {
+                    if (!mUserViewModel.isVip()) {
                         startActivity(Intent(this@LearnAddActivity, LearnPlanCreatedActivity::class.java).apply {
                             putExtra("SHOW_ANIM", false)
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

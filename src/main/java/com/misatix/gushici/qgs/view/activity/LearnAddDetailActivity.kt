@@ -108,7 +108,7 @@ class LearnAddDetailActivity : Hilt_LearnAddDetailActivity<LearnBookDetailListVM
                 }
             })
         }
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         mViewBinding.mRlv.itemAnimator = null
 
         adapter.addChildClickViewIds(R.id.mStatusIv)
@@ -176,8 +176,8 @@ class LearnAddDetailActivity : Hilt_LearnAddDetailActivity<LearnBookDetailListVM
                 mViewBinding.mMsv.viewState = MultiStateView.ViewState.EMPTY
             }
         }
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (!it.first) {
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()

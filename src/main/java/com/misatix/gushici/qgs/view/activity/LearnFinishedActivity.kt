@@ -55,7 +55,7 @@ class LearnFinishedActivity : Hilt_LearnFinishedActivity<LearnFinishedVM>() {
         } else {
             event.data
         }
-        mViewBinding.mRlv.adapter = LearnFinishAdapter(data)
+        mViewBinding.mRlv.adapter = LearnFinishAdapter(data.toMutableList())
         if (event.mode == 2) {
             mViewBinding.mTitleTv.text = getString(R.string.learn_task_finished)
             mViewBinding.mTitleTv.setTextColor(getColor(R.color.c_ee8f9b))
@@ -90,14 +90,14 @@ class LearnFinishedActivity : Hilt_LearnFinishedActivity<LearnFinishedVM>() {
                 startActivity(Intent(this@LearnFinishedActivity, PoemDetailActivity::class.java).apply {
                     putExtra(
                         "POEM_DETAIL_TYPE",
-                        PoemDetailType(0, type = "POEM", mode = 3, doLearnReviewParams = event.doLearnReviewParams)
+                        PoemDetailType(0, detailType = "POEM", mode = 3, doLearnReviewParams = event.doLearnReviewParams)
                     )
                 })
             } else {
                 startActivity(Intent(this@LearnFinishedActivity, PoemDetailActivity::class.java).apply {
                     putExtra(
                         "POEM_DETAIL_TYPE",
-                        PoemDetailType(0, type = "POEM", mode = 3, doLearnReviewParams = event.doLearnReviewParams)
+                        PoemDetailType(0, detailType = "POEM", mode = 3, doLearnReviewParams = event.doLearnReviewParams)
                     )
                 })
             }
@@ -131,7 +131,7 @@ class LearnFinishedActivity : Hilt_LearnFinishedActivity<LearnFinishedVM>() {
                     .load(resp.qrCode.qrCode)
                     .error(R.drawable.ic_web_qr_code)
                     .into(imageView)
-                mRlv.adapter = LearnFinishAdapter(data)
+                mRlv.adapter = LearnFinishAdapter(data.toMutableList())
                 if (mode == 2) {
                     mTitleTv.text = getString(R.string.learn_task_finished)
                     mTitleTv.setTextColor(getColor(R.color.c_ee8f9b))

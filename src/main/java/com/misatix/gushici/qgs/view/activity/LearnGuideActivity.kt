@@ -95,10 +95,10 @@ class LearnGuideActivity : Hilt_LearnGuideActivity<AddLearnPlanVM>() {
     private fun initIndicator() {
         val mMi = mViewBinding.mMi
         val scaleCircleNavigator = ScaleCircleNavigator(this)
-        scaleCircleNavigator.setCircleCount(4)
+        scaleCircleNavigator.circleCount = 4
         scaleCircleNavigator.setNormalCircleColor(ContextCompat.getColor(this, R.color.c_d9d9d9))
         scaleCircleNavigator.setSelectedCircleColor(ContextCompat.getColor(this, R.color.c_86b5c6))
-        scaleCircleNavigator.setCircleClickListener {
+        scaleCircleNavigator.circleClickListener = ScaleCircleNavigator.OnCircleClickListener {
             mViewBinding.mVp2.currentItem = it
         }
         mMi.setNavigator(scaleCircleNavigator)

@@ -76,7 +76,7 @@ class LearnPlanCreatedActivity : Hilt_LearnPlanCreatedActivity<LearnVM>(), Custo
 						//真正跳出指引页
 						val activityMain = ActivityUtils.getActivityList()
 							.filterIsInstance<MainActivity>().firstOrNull() ?: return@GuideStepFragment
-						val enterClass = activityMain.enterClass ?: return@GuideStepFragment
+						val enterClass = activityMain.getEnterClass() ?: return@GuideStepFragment
 						if (enterClass.simpleName == this@LearnPlanCreatedActivity::class.java.simpleName)
 							return@GuideStepFragment
 						startActivity(Intent(this@LearnPlanCreatedActivity, enterClass))
@@ -96,7 +96,7 @@ class LearnPlanCreatedActivity : Hilt_LearnPlanCreatedActivity<LearnVM>(), Custo
 		mViewBinding.mStartNowTv.singleClick {
 			val user = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
 			user?.let { u ->
-				if (u.isVip_2) {
+				if (u.isVipActive()) {
 					startActivity(Intent(this, MyPlanActivity::class.java))
 					finish()
 				}else{
@@ -128,7 +128,7 @@ class LearnPlanCreatedActivity : Hilt_LearnPlanCreatedActivity<LearnVM>(), Custo
 		} else {
 			LottieCompositionFactory.fromRawRes(this, R.raw.anim_create_plan)
 				.addListener { composition ->
-					mViewBinding.mAnimLav.composition = composition
+					mViewBinding.mAnimLav.setComposition(composition)
 					mViewBinding.mAnimLav.frame = composition.endFrame.toInt()
 				}
 			mViewBinding.mCompleteFinishCl.visibility = View.VISIBLE
@@ -200,7 +200,7 @@ class LearnPlanCreatedActivity : Hilt_LearnPlanCreatedActivity<LearnVM>(), Custo
 				mViewBinding.mPoet1Tv.visibility = View.VISIBLE
 			}
 			learnPlanAllResp.observe(this@LearnPlanCreatedActivity) {
-				showLearnPlan(it)
+				showLearnPlan(it ?: return@observe)
 			}
 		}
 

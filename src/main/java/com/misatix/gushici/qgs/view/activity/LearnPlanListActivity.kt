@@ -57,12 +57,12 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
                 3 -> {
                     item as LearnPlanDayItem
                     // 是否可学习之前日期的计划
-                    val learnPreviousDayPlan = item.isPreviousPlan
+                    val learnPreviousDayPlan = item.isPreviousPlan()
                     if (item.isToDay || learnPreviousDayPlan) {
                         if (mViewModel.otherUserInfo != null) {
                             // 跳转到保护对象的诗词详情界面
                             val detailType =
-                                PoemDetailType(poetryId = item.poetryId, type = "POEM")
+                                PoemDetailType(item.poetryId, detailType = "POEM")
                             val intent = Intent(this, PoemDetailActivity::class.java)
                             intent.putExtra("POEM_DETAIL_TYPE", detailType)
                             intent.putExtra("OTHER_USER_INFO", mViewModel.otherUserInfo)
@@ -73,7 +73,7 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
                                 if (item.study == 1) {
                                     // 跳转到诗词详情界面
                                     val detailType =
-                                        PoemDetailType(poetryId = item.poetryId, type = "POEM")
+                                        PoemDetailType(item.poetryId, detailType = "POEM")
                                     val intent = Intent(this, PoemDetailActivity::class.java)
                                     intent.putExtra("POEM_DETAIL_TYPE", detailType)
                                     startActivity(intent)
@@ -83,11 +83,11 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
                                         return@setOnItemClickListener
                                     }
                                     val detailType =
-                                        PoemDetailType(poetryId = item.poetryId,
-                                            type = "POEM",
-                                            learnType = 2,
+                                        PoemDetailType(item.poetryId,
+                                            detailType = "POEM",
+                                            mode = 2,
                                             doLearnReviewParams = DoLearnReviewParams(
-                                                allPlanList = allPlanList.toMutableList()
+                                                ids = allPlanList.toMutableList()
                                             )
                                         )
                                     val intent = Intent(this, PoemDetailActivity::class.java)
@@ -99,7 +99,7 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
                                 if (item.study == 1) {
                                     // 跳转到诗词详情界面
                                     val detailType =
-                                        PoemDetailType(poetryId = item.poetryId, type = "POEM")
+                                        PoemDetailType(item.poetryId, detailType = "POEM")
                                     val intent = Intent(this, PoemDetailActivity::class.java)
                                     intent.putExtra("POEM_DETAIL_TYPE", detailType)
                                     startActivity(intent)
@@ -112,12 +112,12 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
                                         return@setOnItemClickListener
                                     }
                                     val detailType =
-                                        PoemDetailType(poetryId = item.poetryId,
-                                            type = "POEM",
-                                            learnType = 2,
+                                        PoemDetailType(item.poetryId,
+                                            detailType = "POEM",
+                                            mode = 2,
                                             doLearnReviewParams = DoLearnReviewParams(
-                                                allPlanList = allPlanList.toMutableList(),
-                                                hisDate = DoLearnReviewParams.buildTimeStr(item.year,item.month,item.day)
+                                                ids = allPlanList.toMutableList(),
+                                                timeStr = DoLearnReviewParams.buildTimeStr(item.year,item.month,item.day)
                                             )
                                         )
                                     val intent = Intent(this, PoemDetailActivity::class.java)
@@ -162,8 +162,8 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) { completeLoad ->
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) { completeLoad ->
             if (!completeLoad.first) {
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()
@@ -173,7 +173,7 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
             }
         }
 
-        mViewModel.getEmptyData().observe(this) {
+        mViewModel.emptyData.observe(this) { it: Boolean ->
             mViewBinding.mMsv.setViewState(if (it) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
         }
     }

@@ -53,10 +53,10 @@ class LearnResultActivity : Hilt_LearnResultActivity<LearnResultVM>(),
         mViewBinding.mYearMonthTv.text =
             TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月")
 
-        mViewBinding.mLastMonthIv.singleClick(durationTime = 300) {
+        mViewBinding.mLastMonthIv.singleClick(intervalMillisecond = 300) {
             mViewBinding.mCalendarView.scrollToPre(true)
         }
-        mViewBinding.mNextMonthTv.singleClick(durationTime = 300) {
+        mViewBinding.mNextMonthTv.singleClick(intervalMillisecond = 300) {
             mViewBinding.mCalendarView.scrollToNext(true)
         }
 
@@ -87,8 +87,8 @@ class LearnResultActivity : Hilt_LearnResultActivity<LearnResultVM>(),
         val values = ArrayList<Entry>()
         val baseValues = ArrayList<Entry>()
         courses.forEach {
-            values.add(Entry(it.day, it.userScore / 100f))
-            baseValues.add(Entry(it.day, it.baseScore / 100f))
+            values.add(Entry(it.day.toFloat(), it.userScore / 100f))
+            baseValues.add(Entry(it.day.toFloat(), it.baseScore / 100f))
         }
         val set1 = LineDataSet(values, "").also {
             it.setCircleColor(getColor(R.color.c_e9b967))
@@ -186,9 +186,9 @@ class LearnResultActivity : Hilt_LearnResultActivity<LearnResultVM>(),
         studyTimes.forEachIndexed { index, item ->
             val date = item.ymd.substring(5, item.ymd.length)
             if (date == currentDate) {
-                highlightTemp = Highlight(index.toFloat(), item.studyTime, 0)
+                highlightTemp = Highlight(index.toFloat(), item.studyTime.toFloat(), 0)
             }
-            timeValues.add(Entry(index.toFloat(), item.studyTime))
+            timeValues.add(Entry(index.toFloat(), item.studyTime.toFloat()))
             maps[index.toFloat()] = date
         }
         val timeSet1 = LineDataSet(timeValues, "").also {

@@ -106,7 +106,7 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>() {
             mViewModel.loginType = "登录前置"
         }
         mViewBinding.mQQLoginTv.singleClick {
-            if(OtherUtil.isHarmonyOSNEXT){
+            if(OtherUtil.isHarmonyOSNEXT()){
                 showHMHitDialog()
                 return@singleClick
             }
@@ -120,7 +120,7 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>() {
         }
 
         mViewBinding.mWechatLoginTv.singleClick {
-            if(OtherUtil.isHarmonyOSNEXT){
+            if(OtherUtil.isHarmonyOSNEXT()){
                 //直接提示请使用其他登录方式
                 showHMHitDialog()
 
@@ -200,7 +200,7 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>() {
     }
 
     fun showHMHitDialog() {
-        val guideBindMobileConfig=OtherUtil.guideBindMobileConfig
+        val guideBindMobileConfig=OtherUtil.getGuideBindMobileConfig()
 
         CustomDialog.show(
             LoginActivityShowHMHitDialogClosure(
@@ -243,7 +243,7 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>() {
             LogUtils.i("userDetail.observe")
             loginEvent?.let { lEvent ->
                 if (lEvent.justLogin) {
-                    if (lEvent.goVipAfterLogin && !it.isVip_2) {
+                    if (lEvent.goVipAfterLogin && !it.isVipActive()) {
                         startActivity(
                             Intent(
                                 this@LoginActivity,
@@ -571,9 +571,9 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>() {
                             }
                             val wxLogin = view.findViewById<View>(R.id.wxLogin)
                             wxLogin.setOnClickListener {
-                                if(OtherUtil.isHarmonyOSNEXT){
+                                if(OtherUtil.isHarmonyOSNEXT()){
                                     //直接提示请使用其他登录方式
-                                    val guideBindMobileConfig=OtherUtil.guideBindMobileConfig!!
+                                    val guideBindMobileConfig=OtherUtil.getGuideBindMobileConfig()!!
 
                                     ToastUtils.showShort(guideBindMobileConfig.loginHitContent)
                                     return@setOnClickListener
@@ -587,8 +587,8 @@ class LoginActivity : Hilt_LoginActivity<LoginVM>() {
                             }
                             val qqLogin = view.findViewById<View>(R.id.qqLogin)
                             qqLogin.setOnClickListener {
-                                if(OtherUtil.isHarmonyOSNEXT){
-                                    val guideBindMobileConfig=OtherUtil.guideBindMobileConfig!!
+                                if(OtherUtil.isHarmonyOSNEXT()){
+                                    val guideBindMobileConfig=OtherUtil.getGuideBindMobileConfig()!!
                                     //直接提示请使用其他登录方式
                                     ToastUtils.showShort(guideBindMobileConfig.loginHitContent)
                                     return@setOnClickListener

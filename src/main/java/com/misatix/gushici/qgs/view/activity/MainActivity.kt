@@ -49,7 +49,7 @@ import com.misatix.gushici.qgs.event.VipLimitForPlayList
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.usercase.VipLimitSoundPlayerListener
 import com.misatix.gushici.qgs.utils.AppConfigManager
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.utils.OtherUtil
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.fragment.GuideMainFragment
@@ -67,10 +67,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<MainVM>(), Player.Listener, UiMessageUtils.UiMessageCallback {
-    private lateinit var mMainBinding: ActivityMainBinding
-    private val mMainViewModel by viewModels<MainVM>()
-    private val mCommonViewModel by viewModels<CommonVM>()
-    private val mUserVM by viewModels<UserVM>()
+    lateinit var mMainBinding: ActivityMainBinding
+    val mMainViewModel by viewModels<MainVM>()
+    val mCommonViewModel by viewModels<CommonVM>()
+    val mUserVM by viewModels<UserVM>()
     private val mInteractiveAudioVM by lazy {
         ViewModelProvider(this).get(InteractiveAudioVM::class.java)
     }
@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity<MainVM>(), Player.Listener, UiMessageUtil
     private var isClickMainSaleToLogin = false
     private val mPoetTextView = arrayListOf<TextView>()
     private var mDelayShowAd: Boolean = false
-    private var newUserGuiding: Boolean = false
+    var newUserGuiding: Boolean = false
     private var updateInfo: UpdateInfoResp? = null
 
     override fun viewModel(): MainVM {
@@ -585,11 +585,11 @@ class MainActivity : Hilt_MainActivity<MainVM>(), Player.Listener, UiMessageUtil
 
         mMainViewModel.canBindUserData.observe(this) {
             val isShowGuide = MMKV.defaultMMKV().decodeBool("is_show_guide_bind_phone", true)
-            L.d("canBindUserData observe isShowGuide = $isShowGuide, users = ${it?.users}")
+            LogUtils.d("canBindUserData observe isShowGuide = $isShowGuide, users = ${it?.users}")
             if (isShowGuide) {
                 if (it?.users?.isNotEmpty()!!) {
-                    val config = AppConfigManager.getBindPhoneConfig()!!
-                    L.d("config.guideSwitch:${config.guideSwitch}")
+                    val config = AppConfigManager.bindPhoneConfig!!
+                    LogUtils.d("config.guideSwitch:${config.guideSwitch}")
                     if (config.guideSwitch.contains("1")) {
                         showBindUserDialog(it, config)
                     }
@@ -676,7 +676,7 @@ class MainActivity : Hilt_MainActivity<MainVM>(), Player.Listener, UiMessageUtil
     fun onHomeAppreciation(event: HomeAppreciationLimit) {
         EventBus.getDefault().removeStickyEvent(HomeAppreciationLimit::class.java)
         val recommendAppreciation = event.mAppreciation ?: return
-        if (event.isShow) {
+        if (event.isShow()) {
             mMainBinding.mPoet3Tv.text = "今日赏析： " + recommendAppreciation.content
             mMainBinding.mPoet3Tv.visibility = View.VISIBLE
             mMainViewModel.mHomeAppreciation = event.mAppreciation

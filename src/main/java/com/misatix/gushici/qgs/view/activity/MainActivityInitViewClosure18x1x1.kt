@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 import com.misatix.gushici.qgs.bean.Guide
 
 /** Closes the new-user guide and opens the next screen. */
-internal class MainActivityInitViewClosure18x1x1(private val activity: MainActivity) : (Guide, Boolean) -> Unit {
-    override fun invoke(guide: Guide, flag: Boolean) {
+internal class MainActivityInitViewClosure18x1x1(private val activity: MainActivity) : (Guide?, Boolean) -> Unit {
+    override fun invoke(guide: Guide?, flag: Boolean) {
         activity.newUserGuiding = false
         activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         activity.mMainBinding.mGuideFcv.removeAllViewsInLayout()
@@ -15,7 +15,7 @@ internal class MainActivityInitViewClosure18x1x1(private val activity: MainActiv
         val theClass = if (activity.mUserVM.localUserDetail() == null) {
             ChooseLearnStageActivity::class.java
         } else {
-            activity.enterClass
+            activity.getEnterClass()
         }
         val intent = Intent(activity, theClass)
         if (theClass == LearnPlanCreatedActivity::class.java) {

@@ -12,7 +12,7 @@ internal class MainActivityShowVipGuideDialogOnBindClosure1x1(private val dialog
         dialog.dismiss()
         if (activity.mMainViewModel.checkLogin(event.loginType, true, event.upgradeVipReason)) {
             val userDetail = activity.mUserVM.localUserDetail() ?: return
-            if (!userDetail.isVip_2) {
+            if (!userDetail.isVipActive()) {
                 activity.startActivity(Intent(activity, VipActivity::class.java)
                     .putExtra("UPGRADE_REASON", event.upgradeVipReason))
             }

@@ -68,7 +68,7 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
         mActivityMeBinding.llNavSwitch.singleClick {
             showSwitchAccountDialog(0)
         }
-        if (AppConfigManager.getDeviceUser()?.users.isNullOrEmpty()) {
+        if (AppConfigManager.deviceUser?.users.isNullOrEmpty()) {
             mViewModel.getDeviceUserList()
         }
         val userDetail=MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL",UserDetail::class.java,null)
@@ -88,9 +88,9 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
             startActivity(Intent(this,SettingsActivity::class.java))
         }
         val bindPhone= OtherUtil.isHarmonyOSNEXT()
-            && AppConfigManager.getBindPhoneConfig()?.guideSwitch?.contains("2") ==true
+            && AppConfigManager.bindPhoneConfig?.guideSwitch?.contains("2") ==true
         if (bindPhone){
-            mActivityMeBinding.mBindMobileTv.text = AppConfigManager.getBindPhoneConfig()!!.myItemText
+            mActivityMeBinding.mBindMobileTv.text = AppConfigManager.bindPhoneConfig!!.myItemText
             mActivityMeBinding.mBindMobileTv.visibility=View.VISIBLE
             mActivityMeBinding.mBindMobileTv.singleClick {
                 mViewModel.getCanBindUserList()
@@ -166,7 +166,7 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
         //给好评
         mActivityMeBinding.mPraiseTv.singleClick {
             try {
-                if(ChannelUtil.getInstance().channel()=="huawei") {
+                if(ChannelUtil.instance.channel()=="huawei") {
 
                     val marketUri = Uri.parse("market://com.huawei.appmarket.applink?appId=YOUR_HUAWEI_APP_ID")
                     val intent = Intent(Intent.ACTION_VIEW, marketUri)
@@ -189,7 +189,7 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
         val tabConfig= MMKV.defaultMMKV().decodeParcelable("KEY_TAB_CONFIG",TabConfig::class.java)
         val canShowQQGroup= tabConfig?.showQQGroup ?:0
 
-        if (contactQQ!=null&&contactQQ.isEnable&&canShowQQGroup==1) {
+        if (contactQQ!=null&&contactQQ.isEnable()&&canShowQQGroup==1) {
             mActivityMeBinding.mQQGroupIv.singleClick {
                 MeActivityInitViewClosure17(contactQQ, this@MeActivity).invoke(it)
             }
@@ -324,17 +324,17 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
             mActivityMeBinding.mEditIv.visibility = View.VISIBLE
             mActivityMeBinding.mVipTagIv.visibility = View.VISIBLE
             mActivityMeBinding.mVipTagIv.setImageResource(
-                if(userDetail.isVip_2)R.drawable.ic_me_vip_tag
+                if(userDetail.isVipActive())R.drawable.ic_me_vip_tag
                 else R.drawable.ic_me_vip_tag_normal)
 
             Glide.with(this)
                 .load(userDetail.avatarUrl)
                 .transform(CenterCrop(), RoundedCorners(16))
                 .into(mActivityMeBinding.mAvatarIv)
-            if (userDetail.isVip_2){
+            if (userDetail.isVipActive()){
                 //vip用户
                 cdt?.cancel()
-                if (userDetail.isLifelongVip){
+                if (userDetail.isLifelongVip()){
                     mActivityMeBinding.mGetVipGuideTv.text="尊贵的永久会员"
                     mActivityMeBinding.mLimitTimeTv.text="更多会员专属功能敬请期待"
                     mActivityMeBinding.mVipOptionTv.text="查看详情"
@@ -370,7 +370,7 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
         }
 
         mActivityMeBinding.mVipGuideIv.singleClick {
-            if(mViewModel.checkLogin("个人中心_会员_登录", isVip = true,
+            if(mViewModel.checkLogin("个人中心_会员_登录", goVip = true,
                     upgradeReason = "个人中心_开通会员"))
             {
                 startActivity(Intent(this,VipActivity::class.java).apply {
@@ -421,7 +421,7 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
                 ToastUtils.showShort("暂无可绑定的账号")
                 return@observe
             }
-            val configData = AppConfigManager.getBindPhoneConfig() ?: return@observe
+            val configData = AppConfigManager.bindPhoneConfig ?: return@observe
             showBindUserDialog(result, configData)
         }
     }
@@ -466,7 +466,7 @@ class MeActivity : Hilt_MeActivity<MeVM>(){
 
 
     private fun showSwitchAccountDialog(type: Int) {
-        val userResps = AppConfigManager.getDeviceUser()?.users
+        val userResps = AppConfigManager.deviceUser?.users
         if (userResps.isNullOrEmpty()) {
             if (type == 1){
                 mLoading.showMsg("数据异常，请稍后再试")

@@ -45,7 +45,7 @@ class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
             finish()
             return
         }
-        mViewModel.setMingJuReq(mingJuReq)
+        mViewModel.mingJuReq = mingJuReq
 
         BarUtils.addMarginTopEqualStatusBarHeight(mViewBinding.mTitleBar)
         mViewBinding.mTitleBar.setOnTitleBarListener(object : OnTitleBarListener {
@@ -63,7 +63,7 @@ class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
             intent.putExtra(
                 "POEM_DETAIL_TYPE", PoemDetailType(
                     item.id,0,
-                    "MINGJU", item.content, 0, null, null
+                    "MINGJU", item.content, 0
                 )
             )
             startActivity(intent)
@@ -88,7 +88,7 @@ class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.isLoading().removeObservers(this)
+        mViewModel.isLoading.removeObservers(this)
         mViewModel.mingJuListData.addOnListChangedCallback(
         object : ObservableList.OnListChangedCallback<ObservableList<FavoriteType>> (){
             override fun onItemRangeInserted(
@@ -121,7 +121,7 @@ class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
             }
 
         })
-        mViewModel.isLoading().observe(this){
+        mViewModel.isLoading.observe(this){
             if(!it.first){
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()

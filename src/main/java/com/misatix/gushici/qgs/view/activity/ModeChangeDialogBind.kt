@@ -73,7 +73,7 @@ class ModeChangeDialogBind(
             val params = activity.mDoLearnReviewParams
             val poemId = params.ids.firstOrNull() ?: return@singleClick
             val type = PoemDetailType(
-                poemId = poemId, source = "POEM", learnMode = 3, doLearnReviewParams = params
+                id = poemId, detailType = "POEM", mode = 3, doLearnReviewParams = params
             )
             activity.startActivity(
                 Intent(activity, PoemDetailActivity::class.java).apply {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.view.ViewStub
 import android.widget.EditText
 import androidx.activity.viewModels
@@ -31,6 +32,7 @@ import com.misatix.gushici.qgs.view.adapter.MomentAdapter
 import com.misatix.gushici.qgs.vm.MomentVM
 import com.misatix.gushici.qgs.vm.common.UserVM
 import com.misatix.gushici.qgs.view.widget.MomentPop
+import razerdp.basepopup.hideKeyboardOnDismiss
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,12 +59,12 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.apply {
-            val mAdapter = MomentAdapter(mViewModel.items).apply {
+            val mAdapter = MomentAdapter(mViewModel.getItems()).apply {
                 animationEnable = false
             }
             mRlv.adapter = mAdapter
             mRlv.itemAnimator = null
-            mViewModel.items.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+            mViewModel.getItems().addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
             mAdapter.addChildClickViewIds(
                 R.id.mAuthorNameTv, R.id.mAuthorHeadIv,
                 R.id.mMoreIv, R.id.mPhotoIv, R.id.mOptionTv,
@@ -70,7 +72,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
                 R.id.mMoreCl
             )
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                val item = mViewModel.items[position]
+                val item = mViewModel.getItems()[position]
                 when (view.id) {
                     R.id.mAuthorHeadIv, R.id.mAuthorNameTv -> {
                         if (item is MomentHeadItem) {
@@ -100,10 +102,10 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
                             pop.setPopupGravity(Gravity.START)
                             pop.setOffsetY(80)
                             pop.setOffsetX(-30)
-                            pop.contentView.findViewById<View>(R.id.mLikesTv).singleClick(
-                                block = MomentActivityInitViewClosure1x3x1(pop, this@MomentActivity, item))
-                            pop.contentView.findViewById<View>(R.id.mCommentTv).singleClick(
-                                block = MomentActivityInitViewClosure1x3x2(pop, this@MomentActivity, item))
+                            pop.contentView.findViewById<TextView>(R.id.mLikesTv).singleClick(
+                                listener = MomentActivityInitViewClosure1x3x1(pop, this@MomentActivity, item))
+                            pop.contentView.findViewById<TextView>(R.id.mCommentTv).singleClick(
+                                listener = MomentActivityInitViewClosure1x3x2(pop, this@MomentActivity, item))
                             pop.setAutoShowKeyboard(false)
                                 .hideKeyboardOnShow(false).setKeyboardAdaptive(false)
                                 .hideKeyboardOnDismiss(false)
@@ -112,7 +114,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
                     }
                     R.id.mReplayTotalTv -> {
                         if (item is MomentCommentItem) {
-                            val headItem = mViewModel.items.find { momentItem ->
+                            val headItem = mViewModel.getItems().find { momentItem ->
                                 momentItem is MomentHeadItem && momentItem.momentId == item.momentId
                             } as MomentItem?
                             if (headItem == null) return@setOnItemChildClickListener
@@ -129,7 +131,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
 
                     R.id.mMoreCl -> {
                         if (item is MomentMoreItem) {
-                            val headItem = mViewModel.items.find { momentItem ->
+                            val headItem = mViewModel.getItems().find { momentItem ->
                                 momentItem is MomentHeadItem && momentItem.momentId == item.momentId
                             } as MomentItem?
                             if (headItem == null) return@setOnItemChildClickListener
@@ -173,7 +175,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
             mNetworkVs.setOnInflateListener { _, inflated ->
                 mNetworkErrorBinding = LayoutNetworkErrorBinding.bind(inflated)
                 mNetworkErrorBinding?.mRetryTv?.singleClick(
-                    block = MomentActivityInitViewClosure4x1(this@MomentActivity))
+                    listener = MomentActivityInitViewClosure4x1(this@MomentActivity))
             }
             mEmptyVs.setOnInflateListener { _, inflated ->
                 mLayoutEmptyBinding = LayoutEmptyBinding.bind(inflated)
@@ -221,7 +223,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPoemClick(event: PoemNameClickEvent) {
         startActivity(Intent(this, PoemDetailActivity::class.java).apply {
-            putExtra("POEM_DETAIL_TYPE", PoemDetailType(contentPoemId = event.poemId, type = "POEM"))
+            putExtra("POEM_DETAIL_TYPE", PoemDetailType(id = event.poemId, detailType = "POEM"))
         })
     }
 
@@ -249,7 +251,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
                 if (!pair.first) {
                     mViewBinding.mSrl.finishLoadMore()
                     mViewBinding.mSrl.finishRefresh()
-                    if (items.isEmpty()) {
+                    if (getItems().isEmpty()) {
                         findViewById<ViewStub>(R.id.mEmptyVs)?.inflate()
                     } else {
                         mLayoutEmptyBinding?.mEmptyCl?.visibility = View.GONE

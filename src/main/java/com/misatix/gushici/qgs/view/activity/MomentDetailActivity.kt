@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.activity.viewModels
@@ -76,7 +77,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity<MomentDetailVM>() {
         showReplyListCommentId = intent.getIntExtra(COMMENT_ID, 0)
         momentId = intent.getIntExtra(MOMENT_ID, 0)
         val momentAdapter = MomentAdapter(mViewModel.items)
-        momentAdapter.setAnimationEnable(false)
+        momentAdapter.animationEnable = false
         mViewBinding.mRlv.adapter = momentAdapter
         mViewBinding.mRlv.itemAnimator = null
         mViewModel.items.addOnListChangedCallback(AdapterChangedNotifier(momentAdapter))
@@ -144,10 +145,10 @@ class MomentDetailActivity : Hilt_MomentDetailActivity<MomentDetailVM>() {
                                 setOffsetY(80)
                                 setOffsetX(-30)
                                 contentView
-                                    .findViewById<View>(R.id.mLikesTv)
-                                    .singleClick(block = MomentDetailActivityInitViewClosure2x3x1(this, this@MomentDetailActivity, momentItem))
-                                contentView.findViewById<View>(R.id.mCommentTv)
-                                    .singleClick(block = MomentDetailActivityInitViewClosure2x3x2(this, this@MomentDetailActivity))
+                                    .findViewById<TextView>(R.id.mLikesTv)
+                                    .singleClick(listener = MomentDetailActivityInitViewClosure2x3x1(this, this@MomentDetailActivity, momentItem))
+                                contentView.findViewById<TextView>(R.id.mCommentTv)
+                                    .singleClick(listener = MomentDetailActivityInitViewClosure2x3x2(this, this@MomentDetailActivity))
                             }
                         pop.showPopupWindow(view)
                     }
@@ -264,8 +265,8 @@ class MomentDetailActivity : Hilt_MomentDetailActivity<MomentDetailVM>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPoemClick(event: PoemNameClickEvent) {
         var poemDetailType = PoemDetailType(
-            poemId = event.poemId,
-            type = "POEM",
+            id = event.poemId,
+            detailType = "POEM",
         )
         var intent = Intent(this, PoemDetailActivity::class.java)
         intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)

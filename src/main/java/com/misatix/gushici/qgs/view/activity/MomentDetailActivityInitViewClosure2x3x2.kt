@@ -14,7 +14,7 @@ class MomentDetailActivityInitViewClosure2x3x2(
         pop.dismiss()
         activity.mViewBinding.mCommentEt.postDelayed({
             if (activity.mViewModel.checkLogin("诗友圈_回复评论_登录")) {
-                activity.clickReplyCommentId = 0
+                activity.setClickReplyCommentId(0)
                 activity.replyUserId = 0
                 activity.mViewBinding.mCommentEt.hint = activity.getString(R.string.please_enter_comment_content)
                 activity.mViewBinding.mFilterRg.visibility = View.VISIBLE

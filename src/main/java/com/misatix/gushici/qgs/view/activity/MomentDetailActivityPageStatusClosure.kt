@@ -16,7 +16,7 @@ class MomentDetailActivityPageStatusClosure (
 ) {
 
     override fun whenNetworkErrorHasData(): Boolean {
-        return activity.mViewModel.getItems().isNotEmpty()
+        return activity.mViewModel.items.isNotEmpty()
     }
 
     override fun retryWhenNetworkError() {

@@ -32,7 +32,7 @@ class MomentDetailActivityShowReplyDialogClosure(private val activity: MomentDet
         val text = HtmlCompat.fromHtml(item.commentContent, HtmlCompat.FROM_HTML_MODE_LEGACY)
         mCommentAuthorTv.text = text
         mCreateDateTv.text = item.dateStr
-        activity.mViewModel.getReplayLoading().observe(dialog) {
+        activity.mViewModel.replayLoading.observe(dialog) {
             mSrl.finishRefresh()
             mSrl.finishLoadMore()
         }

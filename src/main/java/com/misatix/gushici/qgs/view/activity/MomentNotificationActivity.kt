@@ -40,7 +40,7 @@ class MomentNotificationActivity:Hilt_MomentNotificationActivity<MomentNotificat
    }
     override fun initView(savedInstanceState: Bundle?) {
         val adapter=MomentNotificationAdapter(mViewModel.items)
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         mViewBinding.mRlv.adapter=adapter
         mViewBinding.mRlv.itemAnimator=null
         mViewModel.items.addOnListChangedCallback(

@@ -61,7 +61,7 @@ class MoreTextInfoActivity : Hilt_MoreTextInfoActivity<CommonVM>() {
         TitleTextCreator.createTitleText(
             this,
             title!!,
-            typeface = FontUtil.createFont("FONT_3_4")
+            typeFace = FontUtil.createFont("FONT_3_4")
         ).forEachIndexed { index, view ->
             val params = LinearLayout.LayoutParams(-2, -2).apply {
                 marginStart = if (0 == index) 0 else 5

@@ -180,7 +180,7 @@ class MyPlanActivity : Hilt_MyPlanActivity<MyPlanVM>(), CustomAdapt {
     }
 
     override fun finish() {
-        if (!mViewModel.isOtherUserMode()) {
+        if (!mViewModel.isOtherUserMode) {
             startActivity(Intent(this, LearnActivity::class.java).apply {
                 flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

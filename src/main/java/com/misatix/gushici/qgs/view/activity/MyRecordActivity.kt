@@ -51,7 +51,7 @@ class MyRecordActivity : Hilt_MyRecordActivity<MyRecordVM>() {
     //需要选中的type
     val startType = intent.getIntExtra(START_TYPE, RECORD_TYPE_SELF_RECORD)
     //设置他人用户信息
-    mViewModel.setOtherUserInfo(intent.getParcelableExtra<ProtectListResp.Row>("OTHER_USER_INFO"))
+    mViewModel.otherUserInfo = intent.getParcelableExtra<ProtectListResp.Row>("OTHER_USER_INFO")
     //一、标题栏设置
     BarUtils.addMarginTopEqualStatusBarHeight(mViewBinding.mTitleBar)
     mViewBinding.mTitleBar.titleView.typeface = FontUtil.createFont("FONT_3_4")

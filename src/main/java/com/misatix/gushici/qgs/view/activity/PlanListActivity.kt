@@ -77,7 +77,7 @@ class PlanListActivity : Hilt_PlanListActivity<PlanPoemListVM>() {
             val intent=Intent(this@PlanListActivity, PoemDetailActivity::class.java)
             intent.putExtra(
                 "POEM_DETAIL_TYPE",
-                PoemDetailType(poemId = item.id, type = "POEM")
+                PoemDetailType(id = item.id, detailType = "POEM")
             )
             intent.putExtra("OTHER_USER_INFO", mViewModel.otherUserInfo)
             startActivity(intent)

@@ -89,7 +89,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
         }
         val playDetail = intent.getParcelableExtra<PlayListResp.Row>(PLAY_DETAIL)
         mCurrentPoemId = playDetail?.poetryId ?: 0
-        lastRepeatMode = PlayerManager.instance().playListPlayerMode
+        lastRepeatMode = PlayerManager.instance().getPlayListPlayerMode()
         mSingleMode = intent.getBooleanExtra(SINGLE_MODE, false)
         if (mSingleMode) {
             hideViewBySingleMode()
@@ -137,7 +137,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
                             .build()
                     )
                 })
-            } else if (mSingleMode && PlayerManager.instance().playListPlayerState == Player.STATE_ENDED) {
+            } else if (mSingleMode && PlayerManager.instance().getPlayListPlayerState() == Player.STATE_ENDED) {
                 //重新播放
                 PlayerManager.instance().playListSeek(0)
             } else {
@@ -150,12 +150,12 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
         mViewBinding.mShowDetailIv.singleClick {
             startActivity(
                 Intent(this, PoemDetailActivity::class.java).apply {
-                    putExtra("POEM_DETAIL_TYPE", PoemDetailType(mCurrentPoemId, type = "POEM"))
+                    putExtra("POEM_DETAIL_TYPE", PoemDetailType(mCurrentPoemId, detailType = "POEM"))
                 }
             )
         }
         mViewBinding.mFavoriteIv.singleClick {
-            val currentItemPoemId = mViewModel.currentItemPoemId
+            val currentItemPoemId = mViewModel.getCurrentItemPoemId()
             if (currentItemPoemId == -1) return@singleClick
             if (!mUserVM.isLogin()) {
                 val loginPageNameAtGoogleAnalysis = "收藏诗词音频_登录"
@@ -177,7 +177,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
         PlayerManager.instance().setPlayListPlayerListener(this)
         PlayerManager.instance().setPlayListPlayerListener(VipLimitPlayerListener)
         //设置repeatMode
-        when (PlayerManager.instance().playListPlayerMode) {
+        when (PlayerManager.instance().getPlayListPlayerMode()) {
             Player.REPEAT_MODE_OFF -> {
                 mViewBinding.mModeIv.setImageResource(R.drawable.ic_play_mode_random)
             }
@@ -194,13 +194,13 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
         showOrHideAudition()
         mViewBinding.mAuditionTv.singleClick {
             if (mViewModel.checkLogin(
-                    loginPageName = "诗词音频试听_底部开通会员_登录",
-                    startLoginPage = true,
-                    vipPageName = "音频列表_音频详情_底部开通会员"
+                    loginType = "诗词音频试听_底部开通会员_登录",
+                    goVip = true,
+                    upgradeReason = "音频列表_音频详情_底部开通会员"
                 )
             ) {
                 val detail = mUserVM.localUserDetail() ?: return@singleClick
-                if (!detail.isVip_2()) {
+                if (!detail.isVipActive()) {
                     startActivity(
                         Intent(
                             this,
@@ -264,8 +264,8 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
         if (PlayerManager.instance().playListCurrentItem() == null) {
             return
         }
-        val currentPosition = PlayerManager.instance().playListPlayerCurrentPosition
-        val duration = PlayerManager.instance().playListPlayerDuration
+        val currentPosition = PlayerManager.instance().getPlayListPlayerCurrentPosition()
+        val duration = PlayerManager.instance().getPlayListPlayerDuration()
         mViewBinding.mSb.progress = (currentPosition.toFloat() / duration * 100).toInt()
     }
 
@@ -286,7 +286,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
 
     private fun showOrHideAudition() {
         val localUserDetail = mUserVM.localUserDetail()
-        val isVip = localUserDetail?.isVip_2() == true
+        val isVip = localUserDetail?.isVipActive() == true
         if (isVip) {
             mViewBinding.mAuditionTv.visibility = View.INVISIBLE
             mViewBinding.mVipPointIv.visibility = View.INVISIBLE
@@ -349,7 +349,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
                     PlayDetailActivityShowPlayListDialogOnBindClosure1x1.invoke(it)
                 }
                 val onLoadingChanged = PlayDetailActivityShowPlayListDialogOnBindClosure1x2(mSrl)
-                mViewModel.isLoading().observe(dialog) {
+                mViewModel.isLoading.observe(dialog) {
                     onLoadingChanged.invoke(it)
                 }
                 mSrl.setOnLoadMoreListener {
@@ -453,8 +453,8 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
     }
 
 
-    override val isLightMode: Boolean
-        get() = true
+    override fun isLightMode(): Boolean
+        = true
 
     override fun transparentNavBar(): Boolean {
         return false
@@ -464,8 +464,8 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
 
     private val mProgressRunnable = object : Runnable {
         override fun run() {
-            val currentPosition = PlayerManager.instance().playListPlayerCurrentPosition
-            val duration = PlayerManager.instance().playListPlayerDuration
+            val currentPosition = PlayerManager.instance().getPlayListPlayerCurrentPosition()
+            val duration = PlayerManager.instance().getPlayListPlayerDuration()
             //currentText
             mViewBinding.mCurrentPositionTv.text =
                 TimeFormatUtil.millisecondSecondToString(currentPosition)
@@ -559,8 +559,8 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
             }
         )
         //总时长，当前时间更新
-        val currentPosition = PlayerManager.instance().playListPlayerCurrentPosition
-        val duration = PlayerManager.instance().playListPlayerDuration
+        val currentPosition = PlayerManager.instance().getPlayListPlayerCurrentPosition()
+        val duration = PlayerManager.instance().getPlayListPlayerDuration()
         mViewBinding.mCurrentPositionTv.text =
             TimeFormatUtil.millisecondSecondToString(currentPosition)
         mViewBinding.mDurationTv.text = TimeFormatUtil
@@ -640,7 +640,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<PlayListVM>(), Player.Listene
             if (index != -1) {
                 dialogAdapter?.notifyItemChanged(index)
             }
-            if (mViewModel.currentItemPoemId == it.id) {
+            if (mViewModel.getCurrentItemPoemId() == it.id) {
                 mViewBinding.mFavoriteIv.setImageResource(
                     if (it.collection == 1) {
                         R.drawable.ic_favorited

@@ -7,7 +7,7 @@ class PlayDetailActivityInitViewClosure11 internal constructor() : SeekBar.OnSee
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (!fromUser) return
         if (PlayerManager.instance().playListCurrentItem() == null) return
-        val progressToTimer = PlayerManager.instance().playListPlayerDuration * (progress.toFloat() / seekBar.max)
+        val progressToTimer = PlayerManager.instance().getPlayListPlayerDuration() * (progress.toFloat() / seekBar.max)
         PlayerManager.instance().playListSeek(progressToTimer.toLong())
     }
 

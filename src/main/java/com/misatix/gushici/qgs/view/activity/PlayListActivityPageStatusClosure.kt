@@ -17,7 +17,7 @@ class PlayListActivityPageStatusClosure internal constructor(
     layoutMain,
 ) {
 
-    override fun retryWhenNetworkError() = activity.mViewModel.loadPlayList( true)
+    override fun retryWhenNetworkError() { activity.mViewModel.loadPlayList( true) }
     override fun whenNetworkErrorHasData() = activity.mViewModel.playListData.isNotEmpty()
 
 }

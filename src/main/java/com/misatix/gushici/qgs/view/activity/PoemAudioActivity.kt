@@ -205,8 +205,8 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
                     hotAdapter
                 )
             )
-            hotAdapter.setPlayIndex(-1)
-            hotAdapter.setType(0)
+            hotAdapter.playIndex = -1
+            hotAdapter.type = 0
             mHotRv.adapter = hotAdapter
             hotAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -219,8 +219,8 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
                 mViewModel.recommendSoundListData, this@PoemAudioActivity
             )
             mViewModel.recommendSoundListData.addOnListChangedCallback(AdapterChangedNotifier(jxAdapter))
-            jxAdapter.setPlayIndex(-1)
-            jxAdapter.setType(1)
+            jxAdapter.playIndex = -1
+            jxAdapter.type = 1
             mJxRv.adapter = jxAdapter
             jxAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -253,14 +253,14 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
         //添加音频播放监听
         PlayerManager.instance().addSoundPlayerListener(this)
         //播放暂停按钮
-        mViewBinding.llPlay.mPlayIv.singleClick(PoemAudioActivityInitPlaymanagerClosure)
+        mViewBinding.llPlay.mPlayIv.singleClick(listener = PoemAudioActivityInitPlaymanagerClosure)
         //播放列表
         mViewBinding.llPlay.mPlayListIv.singleClick {
             showSounListPop()
         }
         //跳转详情
         mViewBinding.llPlay.llPlay.singleClick {
-            if (PlayerManager.instance().soundPlayerCurrentPlay == null) return@singleClick
+            if (PlayerManager.instance().getSoundPlayerCurrentPlay() == null) return@singleClick
             currentPlaySound?.let {
                 if (it.study == null) {
                     it.study = PlayListResp.Study(0, "")
@@ -325,16 +325,16 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
                 mViewBinding.llPlay.mPlayContentTv.text = "-${it.author.name}[${it.author.dynasty.name}]"
                 when (adapterType) {
                     1 -> {
-                        hotAdapter.setPlayIndex(hotAdapter.data.indexOf(PlayerManager.instance().soundPlayerCurrentPlay))
+                        hotAdapter.playIndex = hotAdapter.data.indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
                         hotAdapter.notifyDataSetChanged()
-                        jxAdapter.setPlayIndex(-1)
+                        jxAdapter.playIndex = -1
                         jxAdapter.notifyDataSetChanged()
                     }
 
                     2 -> {
-                        jxAdapter.setPlayIndex(jxAdapter.data.indexOf(PlayerManager.instance().soundPlayerCurrentPlay))
+                        jxAdapter.playIndex = jxAdapter.data.indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
                         jxAdapter.notifyDataSetChanged()
-                        hotAdapter.setPlayIndex(-1)
+                        hotAdapter.playIndex = -1
                         hotAdapter.notifyDataSetChanged()
                     }
                 }

@@ -61,15 +61,15 @@ class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
 
         })
 
-        val mAdapter = PoemListAdapter(mViewModel.getPoemListData())
-        mViewModel.getPoemListData()
+        val mAdapter = PoemListAdapter(mViewModel.poemListData)
+        mViewModel.poemListData
             .addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
         mViewBinding.mRlv.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val detailType = mViewModel.getPoemListData()[position]
+            val detailType = mViewModel.poemListData[position]
             val intent = Intent(this, PoemDetailActivity::class.java)
-            intent.putExtra("POEM_DETAIL_TYPE", PoemDetailType(detailType.id, type = "POEM"))
+            intent.putExtra("POEM_DETAIL_TYPE", PoemDetailType(detailType.id, detailType = "POEM"))
             startActivity(intent)
         }
 
@@ -94,8 +94,8 @@ class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.getPoemListData().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<FavoriteType>>() {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.poemListData.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<FavoriteType>>() {
             override fun onChanged(sender: ObservableList<FavoriteType>?) {}
 
             override fun onItemRangeChanged(
@@ -130,13 +130,13 @@ class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
             }
 
         })
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             if (!it.first) {
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()
 
                 //无数据的情况下显示空视图
-                if (mViewModel.getPoemListData().isEmpty()) {
+                if (mViewModel.poemListData.isEmpty()) {
                     mViewBinding.mMsv.setViewState(MultiStateView.ViewState.EMPTY)
                 }
             }
@@ -144,7 +144,7 @@ class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
     }
 
     override fun showNetworkErrorView() {
-        if (mViewModel.getPoemListData().isEmpty()) {
+        if (mViewModel.poemListData.isEmpty()) {
             mViewBinding.mMsv.setViewState(MultiStateView.ViewState.ERROR)
         }
     }

@@ -91,7 +91,7 @@ class PoemCollectionListActivity: Hilt_PoemCollectionListActivity<PoemCollection
         mViewModel.moreClassifyExtract.observe(this){
             mLoading.dismissLoading()
             mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.GONE
-            mMorePoemCollectionAdapter.setDiffNewData(it)
+            mMorePoemCollectionAdapter.setDiffNewData(it.toMutableList())
             if (it.isEmpty()) {
                 mMorePoemCollectionAdapter.setEmptyView(R.layout.layout_empty)
             }

@@ -37,9 +37,9 @@ class PoemDetailActivityShowModeChangeDialogClosure(private val currentMode:Int,
                 layoutParams.bottomToBottom=R.id.mRecitePoemTv
             }
         }
-        mSilentWritingTv.singleClick(click = PoemDetailActivityShowModeChangeDialogOnBindClosure1x2(dialog, activity,mDoLearnReviewParams))
-        mAnswerTv.singleClick(click = PoemDetailActivityShowModeChangeDialogOnBindClosure1x3(dialog, activity,mDoLearnReviewParams))
-        mRecitePoemTv.singleClick(click = PoemDetailActivityShowModeChangeDialogOnBindClosure1x4(dialog, mDoLearnReviewParams,activity))
-        mCancelIv.singleClick(click = ModeChangeCancelClick(dialog))
+        mSilentWritingTv.singleClick(listener = PoemDetailActivityShowModeChangeDialogOnBindClosure1x2(dialog, activity,mDoLearnReviewParams))
+        mAnswerTv.singleClick(listener = PoemDetailActivityShowModeChangeDialogOnBindClosure1x3(dialog, activity,mDoLearnReviewParams))
+        mRecitePoemTv.singleClick(listener = PoemDetailActivityShowModeChangeDialogOnBindClosure1x4(dialog, mDoLearnReviewParams,activity))
+        mCancelIv.singleClick(listener = ModeChangeCancelClick(dialog))
     }
 }

@@ -16,10 +16,10 @@ internal class PoemDetailActivityShowModeChangeDialogOnBindClosure1x4(
         dialog.dismiss()
         if (mDoLearnReviewParams.ids.isEmpty()) return
         val detailType = PoemDetailType(
-            poemId = mDoLearnReviewParams.ids[0].toInt(),
+            id = mDoLearnReviewParams.ids[0].toInt(),
             mode = 3,
-            openType = "POEM",
-            mDoLearnReviewParams = mDoLearnReviewParams
+            detailType = "POEM",
+            doLearnReviewParams = mDoLearnReviewParams
         )
         activity.mViewModel.mPoemPlayer.stopAll()
         val intent = Intent(activity, PoemDetailActivity::class.java)

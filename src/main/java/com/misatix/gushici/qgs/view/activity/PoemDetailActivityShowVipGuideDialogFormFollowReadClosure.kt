@@ -10,4 +10,4 @@ class PoemDetailActivityShowVipGuideDialogFormFollowReadClosure internal constru
     message: String,
     confirmText: String,
     confirmAction: PoemDetailActivityShowVipGuideDialogFormFollowReadClosure2,
-):VipGuideBindView(title, message, confirmText, confirmBlock = confirmAction)
+):VipGuideBindView(title, message, confirmText, okBlock = confirmAction)

@@ -106,7 +106,7 @@ class PoemGroupActivity : BaseVmActivity<PoemGroupVM>(), Player.Listener{
             showSounListPop()
         }
         mViewBinding.llPlay.llPlay.singleClick {
-            val item = PlayerManager.instance().soundPlayerCurrentPlay?:return@singleClick
+            val item = PlayerManager.instance().getSoundPlayerCurrentPlay()?:return@singleClick
 
             val soundIntent = Intent(this, SoundDetailActivity::class.java)
             startActivity(soundIntent.putExtra("play_detail", item as Parcelable))

@@ -60,7 +60,7 @@ class PoemGroupDetailActivity : BaseVmActivity<PoemGroupDeatilVM>(), Player.List
     }
 
     fun init(data: PoemCatalogueDetail) {
-        adapter = SoundAdapter(data.item, this)
+        adapter = SoundAdapter(data.item.toMutableList(), this)
         mViewBinding.mSoundRv.adapter = adapter
         adapter.setOnItemClickListener { _, _, positon ->
             PlayerManager.instance()!!.soundClear()
@@ -69,7 +69,7 @@ class PoemGroupDetailActivity : BaseVmActivity<PoemGroupDeatilVM>(), Player.List
                 Intent(this@PoemGroupDetailActivity, SoundDetailActivity::class.java)
                     .putExtra("play_detail", adapter.getItem(positon))
             )
-            adapter.setPlayIndex(positon)
+            adapter.playIndex = positon
             adapter.notifyDataSetChanged()
         }
         mViewBinding.mNameTv.text = data.name
@@ -114,7 +114,7 @@ class PoemGroupDetailActivity : BaseVmActivity<PoemGroupDeatilVM>(), Player.List
             showSounListPop()
         }
         mViewBinding.llPlay.llPlay.singleClick {
-            val play = PlayerManager.instance()!!.soundPlayerCurrentPlay ?: return@singleClick
+            val play = PlayerManager.instance()!!.getSoundPlayerCurrentPlay() ?: return@singleClick
             startActivity(
                 Intent(this@PoemGroupDetailActivity, SoundDetailActivity::class.java)
                     .putExtra("play_detail", play)
@@ -154,9 +154,9 @@ class PoemGroupDetailActivity : BaseVmActivity<PoemGroupDeatilVM>(), Player.List
             mViewBinding.llPlay.mPlayContentTv.text =
                 "-" + row.author.name + "[" + row.author.dynasty.name + "]"
             if (this::adapter.isInitialized) {
-                adapter.setPlayIndex(
+                adapter.playIndex = (
                     PlayerManager.instance()!!.soundListData!!.indexOf(
-                        PlayerManager.instance()!!.soundPlayerCurrentPlay
+                        PlayerManager.instance()!!.getSoundPlayerCurrentPlay()
                     )
                 )
                 adapter.notifyDataSetChanged()
@@ -167,8 +167,8 @@ class PoemGroupDetailActivity : BaseVmActivity<PoemGroupDeatilVM>(), Player.List
 
     override fun onResume() {
         super.onResume()
-        onIsPlayingChanged(PlayerManager.instance()!!.soundPlayerIsPlaying)
-        onMediaItemTransition(PlayerManager.instance()!!.soundListCurrentItem, 3)
+        onIsPlayingChanged(PlayerManager.instance()!!.soundPlayerIsPlaying())
+        onMediaItemTransition(PlayerManager.instance()!!.soundListCurrentItem(), 3)
     }
 
     override fun onDestroy() {

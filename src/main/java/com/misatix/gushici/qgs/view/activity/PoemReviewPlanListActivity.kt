@@ -69,7 +69,7 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
                 return@setOnItemClickListener
             }
             if (clickItem !is LearnPlanDayItem) return@setOnItemClickListener
-            val previousPlan = clickItem.isPreviousPlan
+            val previousPlan = clickItem.isPreviousPlan()
             if (!clickItem.isToDay && !previousPlan) {
                 mLoading.showMsg(getString(R.string.out_of_review_time))
                 return@setOnItemClickListener
@@ -198,9 +198,9 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
                     }
                     val poemIds = toBeStudyList.map { it.poetryId }
                     val poemDetailType = PoemDetailType(
-                        poemId = 0,
-                        source = "POEM",
-                        studyType = 3,
+                        id = 0,
+                        detailType = "POEM",
+                        mode = 3,
                         doLearnReviewParams = DoLearnReviewParams(poemIds.toMutableList(), todayReviewData.size)
                     )
                     Intent(this@PoemReviewPlanListActivity, PoemDetailActivity::class.java).apply {
@@ -220,7 +220,7 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
             }
         }
         mRlvAdapter.addHeaderView(mPlanHeaderView)
-        mRlvAdapter.setHeaderWithEmptyEnable(true)
+        mRlvAdapter.headerWithEmptyEnable = true
         mViewModel.loadMyReviewPlanList(false)
     }
 
@@ -233,9 +233,9 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
         toBeStudyList.add(0, clickItem)
         val poemIds = toBeStudyList.map { it.poetryId }
         val poemDetailType = PoemDetailType(
-            poemId = clickItem.poetryId,
-            source = "POEM",
-            studyType = 3,
+            id = clickItem.poetryId,
+            detailType = "POEM",
+            mode = 3,
             doLearnReviewParams = DoLearnReviewParams(
                 poemIds.toMutableList(),
                 if (toBeStudyList.size == 1) {
@@ -260,10 +260,10 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
         EventBus.getDefault().postSticky(QuestionResp(remark.question.map { originData ->
             QuestionResp.Row(
                 answers = originData.answers,
-                correctAnswer = originData.correct,
+                correct = originData.correct,
                 id = originData.id,
                 question = originData.question,
-                selected = originData.select,
+                choose = originData.select,
             )
         }))
         val poemIds = mutableListOf(clickItem.poetryId)
@@ -280,26 +280,26 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
     ) {
         val silentWritingResultList = mutableListOf(
             PostSilentWritingReq(
-                poetryId = clickItem.poetryId,
-                userPoem = remark.poetry.title,
-                state = 0,
+                poemId = clickItem.poetryId,
+                poemTitle = remark.poetry.title,
+                second = 0,
                 score = remark.score,
-                tipCount = remark.tipCount,
-                underlineIndex = remark.underlineIndex.joinToString(","),
-                underlineContent = remark.underlineContent.joinToString(","),
+                tipsCount = remark.tipCount,
+                silentWritingIndex = remark.underlineIndex.joinToString(","),
+                silentWritingContent = remark.underlineContent.joinToString(","),
                 timeStr = DoLearnReviewParams.buildTimeStr(clickItem.year, clickItem.month, clickItem.day)
             )
         )
         EventBus.getDefault().postSticky(
             SilentWritingResult(
-                silentWritingResultList = silentWritingResultList,
-                fromWritingPage = false,
-                poemId = clickItem.poetryId,
-                content = remark.poetry.pureContent,
+                resultList = silentWritingResultList,
+                hasNext = false,
+                currentPoemId = clickItem.poetryId,
+                pureContent = remark.poetry.pureContent,
                 author = remark.poetry.author,
                 dynasty = remark.poetry.dynasty,
-                title = remark.poetry.title,
-                showShareImage = true,
+                poemTitle = remark.poetry.title,
+                justShowResult = true,
                 timeStr = DoLearnReviewParams.buildTimeStr(clickItem.year, clickItem.month, clickItem.day)
             )
         )
@@ -335,8 +335,8 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (!it.first) {
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()

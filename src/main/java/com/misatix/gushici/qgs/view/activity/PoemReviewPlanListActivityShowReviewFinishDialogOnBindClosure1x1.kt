@@ -17,8 +17,8 @@ internal class PoemReviewPlanListActivityShowReviewFinishDialogOnBindClosure1x1(
         dialog.dismiss()
         val detailType = PoemDetailType(
             0,
-            type = "POEM", fromType = 3, doLearnReviewParams = DoLearnReviewParams(
-                reviewList = poemId.toMutableList()
+            detailType = "POEM", mode = 3, doLearnReviewParams = DoLearnReviewParams(
+                ids = poemId.toMutableList()
             )
         )
         val intent = Intent().apply {

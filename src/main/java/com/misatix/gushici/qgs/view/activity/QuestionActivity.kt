@@ -90,7 +90,7 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
 
         mViewBinding.mBackIv.singleClick {
 
-            if (mViewModel.reviewedCount == mViewModel.reviewSize) {
+            if (mViewModel.getReviewedCount() == mViewModel.reviewSize) {
                 finish()
             } else {
                 showUnFinishDialog()
@@ -135,9 +135,9 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
         mViewBinding.mReviewAgainTv.singleClick {
             mViewModel.reviewAgain()
         }
-        mViewBinding.mQuestionReviewTv.singleClick(QuestionActivityInitViewClosure9(questionResp,this))
+        mViewBinding.mQuestionReviewTv.singleClick(listener = QuestionActivityInitViewClosure9(questionResp,this))
         //诗词详情
-        mViewBinding.mShowPoemDetailTv.singleClick(QuestionActivityInitViewClosure10(
+        mViewBinding.mShowPoemDetailTv.singleClick(listener = QuestionActivityInitViewClosure10(
             doLearnReviewParams,this))
 
         //计算相关控件的宽度 大小是屏幕的宽度-30dp
@@ -219,7 +219,7 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
             timeout()
         }
         mViewModel.allQuestionFinish.observe(this) {
-            if (mViewModel.errorCount <= 1) {
+            if (mViewModel.getErrorCount() <= 1) {
                 mViewModel.uploadReviewResult(mDoLearnReviewParams.timeStr)
             }
 
@@ -262,7 +262,7 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
             mViewBinding.mPb.min = 0
         }
         mViewBinding.mPb.max = mViewModel.reviewSize
-        mViewBinding.mPb.progress = mViewModel.reviewedCount
+        mViewBinding.mPb.progress = mViewModel.getReviewedCount()
         val userLocalDetail = mUserViewModel.localUserDetail()
         if (userLocalDetail != null) {
             mViewBinding.mNameValueTv.text = if (mViewModel.otherUserInfo != null) {
@@ -273,7 +273,7 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
         }
 
         mViewBinding.mCountTv.text = "${mViewBinding.mPb.progress}/${mViewModel.reviewSize}"
-        val descStr = when (mViewModel.errorCount) {
+        val descStr = when (mViewModel.getErrorCount()) {
             1 -> {
                 mViewBinding.mTagIv.setImageResource(R.drawable.ic_question_result_tag_pass)
                 getString(R.string.question_error_one)
@@ -288,7 +288,7 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
             }
         }
 
-        if (mViewModel.reviewIds.size > 1 && mViewModel.errorCount <= 1) {
+        if (mViewModel.reviewIds.size > 1 && mViewModel.getErrorCount() <= 1) {
             //显示下一个的按钮
             mViewBinding.ReviewNextTv.isVisible = true
         } else {
@@ -403,8 +403,8 @@ class QuestionActivity : Hilt_QuestionActivity<QuestionVM>(), CustomAdapt {
                 ok.text = "继续复习"
                 cancel.text = "稍后继续"
                 title.text = "退出提示"
-                ok.singleClick(QuestionActivityShowUnFinishDialogOnBindClosure1x1(dialog))
-                cancel.singleClick(QuestionActivityShowUnFinishDialogOnBindClosure1x2(dialog,this@QuestionActivity))
+                ok.singleClick(listener = QuestionActivityShowUnFinishDialogOnBindClosure1x1(dialog))
+                cancel.singleClick(listener = QuestionActivityShowUnFinishDialogOnBindClosure1x2(dialog,this@QuestionActivity))
             }
         }).setEnterAnimDuration(100)
             .setExitAnimDuration(100)

@@ -12,10 +12,10 @@ internal class QuestionActivityInitViewClosure10(
     override fun invoke(it: TextView) {
         if (params.ids.isEmpty())
             return
-        val type = PoemDetailType(params.ids[0].toInt(), 0, "POEM", null, 1)
+        val type = PoemDetailType(params.ids[0].toInt(), 0, "POEM", "", 1)
         val intent = Intent(activity, PoemDetailActivity::class.java)
         intent.putExtra("POEM_DETAIL_TYPE", type)
-        activity.mViewModel.otherUserInfo?.viewReviewModel = true
+        activity.mViewModel.otherUserInfo?.isViewReviewModel = true
         intent.putExtra("OTHER_USER_INFO", activity.mViewModel.otherUserInfo)
         activity.startActivity(intent)
     }

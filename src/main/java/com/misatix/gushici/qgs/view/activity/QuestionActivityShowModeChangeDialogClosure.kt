@@ -56,8 +56,8 @@ class QuestionActivityShowModeChangeDialogClosure internal constructor(
         mRecitePoemTv.singleClick {
             dialog.dismiss()
             if (activity.mViewModel.reviewIds.isEmpty()) return@singleClick
-            val type = PoemDetailType(activity.mViewModel.reviewIds[0].toInt(), 0, "POEM", null, 3,
-                    params = DoLearnReviewParams(activity.mViewModel.reviewIds, activity.mViewModel.reviewSize, activity.mDoLearnReviewParams.timeStr))
+            val type = PoemDetailType(activity.mViewModel.reviewIds[0].toInt(), 0, "POEM", "", 3,
+                    doLearnReviewParams = DoLearnReviewParams(activity.mViewModel.reviewIds, activity.mViewModel.reviewSize, activity.mDoLearnReviewParams.timeStr))
             val intent = Intent(activity, PoemDetailActivity::class.java)
             intent.putExtra("POEM_DETAIL_TYPE", type)
             activity.startActivity(intent)

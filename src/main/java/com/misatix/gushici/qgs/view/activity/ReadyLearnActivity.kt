@@ -48,7 +48,7 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
             finish()
         }
         mViewModel.otherUserInfo = intent.getParcelableExtra("OTHER_USER_INFO")
-        if (mViewModel.isProtectMode) {
+        if (mViewModel.isProtectMode()) {
             mViewBinding.mGuideTv.visibility = View.GONE
             mViewBinding.mStartNowTv.visibility = View.GONE
         }
@@ -57,7 +57,7 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
         mViewBinding.mRlv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            if (item.study != 1 && !mViewModel.isProtectMode) {
+            if (item.study != 1 && !mViewModel.isProtectMode()) {
                 val todayAllIds = adapter.data.filter {
                     it.study != 1
                 }.flatMap {
@@ -68,8 +68,8 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
                     Collections.swap(todayAllIds, 0, index)
                 }
                 val poemDetailType = PoemDetailType(
-                    item.id, type = "POEM", tab = 2,
-                    doLearnReview = DoLearnReviewParams(
+                    item.id, detailType = "POEM", mode = 2,
+                    doLearnReviewParams = DoLearnReviewParams(
                         todayAllIds,
                         adapter.data.size
                     )
@@ -79,7 +79,7 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
                 startActivity(intent)
             } else {
                 val poemDetailType =
-                    PoemDetailType(item.id, type = "POEM")
+                    PoemDetailType(item.id, detailType = "POEM")
                 val intent = Intent(this, PoemDetailActivity::class.java)
                 intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
                 intent.putExtra("OTHER_USER_INFO",
@@ -118,10 +118,10 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
             }.flatMap {
                 mutableListOf(it.id)
             }.toMutableList()
-            if (!mViewModel.isLearnFinish) {
+            if (!mViewModel.isLearnFinish()) {
                 val poemDetailType = PoemDetailType(
-                    0, type = "POEM", tab = 2,
-                    doLearnReview = DoLearnReviewParams(
+                    0, detailType = "POEM", mode = 2,
+                    doLearnReviewParams = DoLearnReviewParams(
                         todayAllIds,
                         mViewModel.planPoemList.size
                     )
@@ -144,14 +144,14 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
                 mOkTv.singleClick {
                     dialog.dismiss()
                     val poemDetailType =
-                        PoemDetailType(0, type = "POEM", tab = 3, doLearnReview = DoLearnReviewParams(todayAllIds.toMutableList()))
+                        PoemDetailType(0, detailType = "POEM", mode = 3, doLearnReviewParams = DoLearnReviewParams(todayAllIds.toMutableList()))
                     val intent = Intent(this@ReadyLearnActivity, PoemDetailActivity::class.java)
                     intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
                     startActivity(intent)
                 }
                 mCancelTv.singleClick {
                     val poemDetailType =
-                        PoemDetailType(0, type = "POEM", tab = 2, doLearnReview = DoLearnReviewParams(todayAllIds.toMutableList()))
+                        PoemDetailType(0, detailType = "POEM", mode = 2, doLearnReviewParams = DoLearnReviewParams(todayAllIds.toMutableList()))
                     val intent = Intent(this@ReadyLearnActivity, PoemDetailActivity::class.java)
                     intent.putExtra("POEM_DETAIL_TYPE", poemDetailType)
                     startActivity(intent)

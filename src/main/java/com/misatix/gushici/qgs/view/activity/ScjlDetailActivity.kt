@@ -100,7 +100,7 @@ class ScjlDetailActivity : Hilt_ScjlDetailActivity<ScjlDetailVM>() {
             }
             intent.putExtra(
                 "POEM_DETAIL_TYPE",
-                PoemDetailType(poetId, type = "POEM")
+                PoemDetailType(poetId, detailType = "POEM")
             )
             startActivity(intent)
         }
@@ -131,7 +131,7 @@ class ScjlDetailActivity : Hilt_ScjlDetailActivity<ScjlDetailVM>() {
             mScjlDetailAdapter.setDiffNewData(it)
             if (isFirstLoad) {
                 isFirstLoad = false
-                mViewBinding.mRlv.scrollToPosition(mViewModel.getAllScjlDetail().size - 1)
+                mViewBinding.mRlv.scrollToPosition(mViewModel.allScjlDetail.size - 1)
             }
         }
         mViewModel.isLoading.removeObservers(this)
@@ -169,7 +169,7 @@ class ScjlDetailActivity : Hilt_ScjlDetailActivity<ScjlDetailVM>() {
             if (it.reward.isNotEmpty()) {
                 mViewBinding.mGiftIv.visibility = View.VISIBLE
                 mViewBinding.mGiftIv.singleClick(
-                    block = ScjlDetailActivityInitObserverClosure3x1(
+                    listener = ScjlDetailActivityInitObserverClosure3x1(
                         this@ScjlDetailActivity,
                         it
                     )

@@ -16,7 +16,7 @@ internal class ScjlDetailActivityInitObserverClosure3x1(private val activity: Sc
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_challenge_git) {
             override fun onBind(dialog: CustomDialog, v: View) {
                 val binding = DialogChallengeGitBinding.bind(v)
-                binding.mRlv.adapter = GiftAdapter(challenge.reward)
+                binding.mRlv.adapter = GiftAdapter(challenge.reward.toMutableList())
                 binding.mVipGuideCloseIv.singleClick { dialog.dismiss() }
             }
         })

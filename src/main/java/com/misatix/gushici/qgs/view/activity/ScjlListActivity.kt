@@ -77,8 +77,8 @@ class ScjlListActivity : Hilt_ScjlListActivity<FhlListVM>() {
                 mScjlAdapter.setEmptyView(R.layout.layout_empty)
             }
         }
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (it.first) {
                 mLoading.showLoading(this@ScjlListActivity, it.second)
             } else {

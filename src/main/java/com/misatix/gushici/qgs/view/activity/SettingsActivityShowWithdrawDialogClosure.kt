@@ -11,7 +11,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.DialogWithdrawPermissionBinding
 import com.misatix.gushici.qgs.ext.singleClick
 
-class SettingsActivityShowWithdrawDialogClosure internal constructor() : OnBindView<CustomDialog?>(R.layout.dialog_withdraw_permission) {
+class SettingsActivityShowWithdrawDialogClosure internal constructor() : OnBindView<CustomDialog>(R.layout.dialog_withdraw_permission) {
 
     override fun onBind(dialog: CustomDialog, v: View) {
         val mBinding = DialogWithdrawPermissionBinding.bind(v)

@@ -7,6 +7,6 @@ class SettingsActivitySpecialInlinedViewModelsDefaultClosure7(
     val thisViewModels: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

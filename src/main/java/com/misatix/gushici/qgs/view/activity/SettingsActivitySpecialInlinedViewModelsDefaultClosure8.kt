@@ -7,6 +7,6 @@ class SettingsActivitySpecialInlinedViewModelsDefaultClosure8(
     val thisViewModels: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return thisViewModels.getViewModelStore()
+        return thisViewModels.viewModelStore
     }
 }

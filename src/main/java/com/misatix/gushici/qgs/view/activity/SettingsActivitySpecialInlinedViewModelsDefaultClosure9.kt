@@ -9,6 +9,6 @@ class SettingsActivitySpecialInlinedViewModelsDefaultClosure9(
     val thisViewModels: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: thisViewModels.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
     }
 }

@@ -219,7 +219,7 @@ class SilentWritingActivity : Hilt_SilentWritingActivity<SilentWritingVM>(),
             mViewBinding.mPb.min = 0
         }
         mViewBinding.mPb.max = mViewModel.reviewSize
-        mViewBinding.mPb.progress = mViewModel.reviewedCount
+        mViewBinding.mPb.progress = mViewModel.getReviewedCount()
         mViewBinding.mCountTv.text = "${mViewBinding.mPb.progress}/${mViewModel.reviewSize}"
     }
 
@@ -342,7 +342,7 @@ class SilentWritingActivity : Hilt_SilentWritingActivity<SilentWritingVM>(),
             mAnswerMap[startIndex] = answer
             lastEnd = startIndex + 1
             val fillReplaceSpan = FillReplaceSpan(it, index == 0, this, startIndex)
-            fillReplaceSpan.mOnSelectListener = this
+            fillReplaceSpan.setMOnSelectListener(this)
             spannableString.setSpan(
                 fillReplaceSpan,
                 startIndex,
@@ -485,8 +485,8 @@ class SilentWritingActivity : Hilt_SilentWritingActivity<SilentWritingVM>(),
                 val id = data[0]
                 val poemDetailType = PoemDetailType(
                     id,
-                    type = "POEM",
-                    from = 3,
+                    detailType = "POEM",
+                    mode = 3,
                     doLearnReviewParams = DoLearnReviewParams(
                         data,
                         mViewModel.reviewSize,

@@ -76,10 +76,10 @@ class SilentWritingActivityShowModeChangeDialogClosure(private val currentMode: 
                 return@singleClick
             }
             val params = PoemDetailType(
-                POEM_ID = poemIds[0],
-                type = "POEM",
+                id = poemIds[0],
+                detailType = "POEM",
                 mode = 3,
-                params = DoLearnReviewParams(poemIds, activity.mViewModel.reviewSize,
+                doLearnReviewParams = DoLearnReviewParams(poemIds, activity.mViewModel.reviewSize,
                     activity.mDoLearnReviewParams.timeStr)
             )
             val intent = Intent(activity, PoemDetailActivity::class.java)

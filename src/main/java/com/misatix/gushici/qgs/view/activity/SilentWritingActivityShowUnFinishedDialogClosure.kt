@@ -20,8 +20,8 @@ class SilentWritingActivityShowUnFinishedDialogClosure internal constructor(priv
             descTv.text = activity.getString(R.string.un_finish_silent_writing_post)
         }
 
-        continueLaterTv.singleClick(onClick = SilentWritingActivityShowUnFinishedDialogOnBindClosure1x1(dialog, isPost, activity))
+        continueLaterTv.singleClick(listener = SilentWritingActivityShowUnFinishedDialogOnBindClosure1x1(dialog, isPost, activity))
 
-        continueTestTv.singleClick(onClick = SilentWritingActivityShowUnFinishedDialogOnBindClosure1x2(dialog))
+        continueTestTv.singleClick(listener = SilentWritingActivityShowUnFinishedDialogOnBindClosure1x2(dialog))
     }
 }

@@ -40,13 +40,13 @@ class SilentWritingFinishedActivity : Hilt_SilentWritingFinishedActivity<SilentW
 
     private lateinit var mViewBinding: ActivitySilentWritingFinishBinding
 
-    private val mViewModel: SilentWritingFinishedVM by viewModels()
+    val mViewModel: SilentWritingFinishedVM by viewModels()
 
     override fun viewModel(): SilentWritingFinishedVM {
         return mViewModel
     }
 
-    override fun contentView(): View? {
+    override fun contentView(): View {
         mViewBinding = ActivitySilentWritingFinishBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
@@ -63,7 +63,7 @@ class SilentWritingFinishedActivity : Hilt_SilentWritingFinishedActivity<SilentW
         } else {
             resultWrapper.resultList.subList(0, 8)
         }
-        val adapter = SilentWritingFinishedAdapter(resultList)
+        val adapter = SilentWritingFinishedAdapter(resultList.toMutableList())
         mViewBinding.mRlv.adapter = adapter
         mViewBinding.mDescTv.text =
             getString(R.string.today_silent_test_count, originSize).parseAsHtml()
@@ -166,7 +166,7 @@ class SilentWritingFinishedActivity : Hilt_SilentWritingFinishedActivity<SilentW
                     .load(resp.qrCode.qrCode)
                     .error(R.drawable.ic_web_qr_code)
                     .into(imageView)
-                val adapter = SilentWritingFinishedAdapter(resultList)
+                val adapter = SilentWritingFinishedAdapter(resultList.toMutableList())
                 mRlv.adapter = adapter
                 mDescTv.text =
                     getString(R.string.today_silent_test_count, originSize).parseAsHtml()

@@ -151,11 +151,11 @@ class SilentWritingResultActivity :
         }
         mViewBinding.mShowPoemDetailTv.singleClick {
             val commonTitleDetailRtype = PoemDetailType(
-                result.currentPoemId, 0, "POEM", null, 1
+                result.currentPoemId, 0, "POEM", "", 1
             )
             startActivity(Intent(this, PoemDetailActivity::class.java).also {
                 it.putExtra("POEM_DETAIL_TYPE", commonTitleDetailRtype)
-                mViewModel.otherUserInfo?.viewReviewModel = true
+                mViewModel.otherUserInfo?.isViewReviewModel = true
                 it.putExtra("OTHER_USER_INFO", mViewModel.otherUserInfo)
             })
         }

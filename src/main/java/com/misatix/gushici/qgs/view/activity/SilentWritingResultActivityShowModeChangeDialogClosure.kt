@@ -57,7 +57,7 @@ class SilentWritingResultActivityShowModeChangeDialogClosure(val review_type: In
         recitePoemTv.singleClick {
             if (activity.result.justShowResult){
                 val poemIds = mutableListOf(activity.result.currentPoemId)
-                val poemDetailType = PoemDetailType(0,0,"POEM",null,3, DoLearnReviewParams(poemIds.toMutableList(), 1, activity.result.timeStr))
+                val poemDetailType = PoemDetailType(0,0,"POEM","",3, DoLearnReviewParams(poemIds.toMutableList(), 1, activity.result.timeStr))
                 val poemDetail = Intent(activity, PoemDetailActivity::class.java)
                 poemDetail.putExtra("POEM_DETAIL_TYPE",poemDetailType)
                 activity.startActivity(poemDetail)

@@ -6,6 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class SilentWritingResultActivitySpecialInlinedViewModelsDefaultClosure3(val extrasProducer: (() -> CreationExtras?)?, val thisViewModels: ComponentActivity): Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
-            return extrasProducer?.invoke() ?: thisViewModels.getDefaultViewModelCreationExtras()
+            return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
         }
 }

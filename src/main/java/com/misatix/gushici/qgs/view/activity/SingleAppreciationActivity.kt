@@ -80,7 +80,7 @@ class SingleAppreciationActivity : Hilt_SingleAppreciationActivity<AppreciationV
         mAppreciationBinding.mPauseIv.singleClick {
             mAppreciationViewModel.pause()
         }
-        click(mAppreciationBinding.mShareIv) {
+        mAppreciationBinding.mShareIv.click {
             val shareResp = mCommonViewModel.shareResp.value
             if (shareResp == null) {
                 mCommonViewModel.loadQrCodePic()
@@ -114,7 +114,7 @@ class SingleAppreciationActivity : Hilt_SingleAppreciationActivity<AppreciationV
 
     override fun initObserver() {
         super.initObserver()
-        mAppreciationViewModel.isPlaying().observe(this) { playing ->
+        mAppreciationViewModel.isPlaying.observe(this) { playing ->
             if (playing){
                 mAppreciationBinding.mPlayIv.visibility = View.INVISIBLE
                 mAppreciationBinding.mPauseIv.visibility = View.VISIBLE
@@ -225,10 +225,10 @@ class SingleAppreciationActivity : Hilt_SingleAppreciationActivity<AppreciationV
                     mCommonViewModel.shareToWechat(this@SingleAppreciationActivity, bitmap)
                     dialog.dismiss()
                 }
-                mMomentTv.singleClick(block = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x2(mView, this@SingleAppreciationActivity, dialog))
-                mQQTv.singleClick(block = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x3(dialog, mView, this@SingleAppreciationActivity))
-                mQZoneTv.singleClick(block = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x4(mView, this@SingleAppreciationActivity, dialog))
-                mClose.singleClick(block = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x5(dialog))
+                mMomentTv.singleClick(listener = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x2(mView, this@SingleAppreciationActivity, dialog))
+                mQQTv.singleClick(listener = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x3(dialog, mView, this@SingleAppreciationActivity))
+                mQZoneTv.singleClick(listener = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x4(mView, this@SingleAppreciationActivity, dialog))
+                mClose.singleClick(listener = SingleAppreciationActivityShowShareResultDialogOnBindClosure1x5(dialog))
                 Glide.with(this@SingleAppreciationActivity).load(imageUrl).into(mPic)
 
             }

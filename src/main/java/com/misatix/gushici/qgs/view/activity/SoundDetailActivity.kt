@@ -150,7 +150,7 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
         detail = intent.getParcelableExtra(PLAY_DETAIL)
         Log.i("打印", "detail:" + Gson().toJson(detail))
         mCurrentPoemId = detail?.poetryId ?: 0
-        lastRepeatMode = PlayerManager.instance().soundPlayerMode
+        lastRepeatMode = PlayerManager.instance().getSoundPlayerMode()
         mSingleMode = intent.getBooleanExtra(SINGLE_MODE, false)
         if (mSingleMode) {
             hideViewBySingleMode()
@@ -277,7 +277,7 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
         updateUi()
         PlayerManager.instance().addSoundPlayerListener(this)
         PlayerManager.instance().addSoundPlayerListener(VipLimitSoundPlayerListener)
-        when (PlayerManager.instance().soundPlayerMode) {
+        when (PlayerManager.instance().getSoundPlayerMode()) {
             0 -> {
                 mViewBinding.mModeIv.setImageResource(R.mipmap.sound_play_mode_radom)
             }
@@ -300,7 +300,7 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
                 )!!
             ) return@singleClick
             val user = mUserVM.localUserDetail() ?: return@singleClick
-            if (!user.isVip_2()) startActivity(
+            if (!user.isVipActive()) startActivity(
                 Intent(
                     this,
                     VipActivity::class.java
@@ -352,7 +352,7 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
                 PlayDetailContent.TextContentDetail(detail!!.poetry.content),
                 PlayDetailContent.PoemDetail(mViewModel.allData)
             )
-        );mVpAdapter.setPinYin(isPinyin)
+        );mVpAdapter.isPinYin = isPinyin
         mViewBinding.mVp2.adapter = mVpAdapter
 
         mViewBinding.mTypeRg.setOnCheckedChangeListener { group, checkedId ->
@@ -410,8 +410,8 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
 
     private fun initProgress() {
         if (PlayerManager.instance().soundListCurrentItem() != null) {
-            val currentPosition = PlayerManager.instance().soundPlayerCurrentPosition
-            val totalDuration = PlayerManager.instance().soundPlayerDuration
+            val currentPosition = PlayerManager.instance().getSoundPlayerCurrentPosition()
+            val totalDuration = PlayerManager.instance().getSoundPlayerDuration()
             mViewBinding.mSb.progress = (currentPosition.toFloat() / totalDuration * 100).toInt()
         }
     }
@@ -438,7 +438,7 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
 
     private fun showOrHideAudition() {
         val user = mUserVM.localUserDetail()
-        if (user?.isVip_2() == true) {
+        if (user?.isVipActive() == true) {
             mViewBinding.mAuditionTv.visibility = View.INVISIBLE
             mViewBinding.mVipPointIv.visibility = View.INVISIBLE
         } else {
@@ -540,8 +540,8 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
         if (mCollectTv != null) {
             mCollectTv!!.text = if (detail!!.collection == 1) "取消收藏" else "收藏"
         }
-        val currentPosition = PlayerManager.instance().soundPlayerCurrentPosition
-        val totalDuration = PlayerManager.instance().soundPlayerDuration
+        val currentPosition = PlayerManager.instance().getSoundPlayerCurrentPosition()
+        val totalDuration = PlayerManager.instance().getSoundPlayerDuration()
         mViewBinding.mCurrentPositionTv.text =
             TimeFormatUtil.millisecondSecondToString(currentPosition)
         if (totalDuration.toInt() > 0) mViewBinding.mDurationTv.text =
@@ -578,8 +578,8 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
 
     private val mProgressRunnable = object : Runnable {
         override fun run() {
-            val currentPosition = PlayerManager.instance().soundPlayerCurrentPosition
-            val totalDuration = PlayerManager.instance().soundPlayerDuration
+            val currentPosition = PlayerManager.instance().getSoundPlayerCurrentPosition()
+            val totalDuration = PlayerManager.instance().getSoundPlayerDuration()
             mViewBinding.mCurrentPositionTv.text =
                 TimeFormatUtil.millisecondSecondToString(currentPosition)
             mViewBinding.mDurationTv.text = TimeFormatUtil.millisecondSecondToString(totalDuration)
@@ -748,8 +748,8 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
             }
         }
 
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (it == null) return@observe
             if (it.first) {
                 mLoading.showLoading(this, it.second)

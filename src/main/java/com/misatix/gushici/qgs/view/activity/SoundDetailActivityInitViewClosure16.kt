@@ -9,7 +9,7 @@ class SoundDetailActivityInitViewClosure16() : SeekBar.OnSeekBarChangeListener {
             return
         }
         PlayerManager.instance().soundListCurrentItem() ?: return
-        val duration = PlayerManager.instance().soundPlayerDuration
+        val duration = PlayerManager.instance().getSoundPlayerDuration()
         val newPosition = progress.toFloat() / seekBar.max * duration
         PlayerManager.instance().soundSeek(newPosition.toLong())
     }

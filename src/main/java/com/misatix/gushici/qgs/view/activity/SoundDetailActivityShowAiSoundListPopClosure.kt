@@ -56,7 +56,7 @@ class SoundDetailActivityShowAiSoundListPopClosure(private val activity: SoundDe
         }
 
         activity.mSrl!!.setOnLoadMoreListener {
-            activity.refresh = false
+            activity.isRefresh = false
             activity.mViewModel.loadAiSoundList(false)
         }
     }

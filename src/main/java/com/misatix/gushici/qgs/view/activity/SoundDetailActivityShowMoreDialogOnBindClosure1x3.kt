@@ -13,7 +13,7 @@ internal class SoundDetailActivityShowMoreDialogOnBindClosure1x3(private val act
             ).apply {
                 putExtra(
                     "POEM_DETAIL_TYPE",
-                    PoemDetailType(poetryType = "POEM", poetryId = activity.mCurrentPoemId)
+                    PoemDetailType(detailType = "POEM", id = activity.mCurrentPoemId)
                 )
             })
     }

@@ -111,7 +111,7 @@ class SoundListActivity : BaseVmActivity<SoundListVM>(), Player.Listener {
             PlayerManager.instance().soundClear()
             PlayerManager.instance().addSoundDataNoPlay(mViewModel.allSoundData)
             PlayerManager.instance().playSound(adapter.getItem(position))
-            adapter.setPlayIndex(position)
+            adapter.playIndex = position
             adapter.notifyDataSetChanged()
             startActivity(
                 Intent(
@@ -135,7 +135,7 @@ class SoundListActivity : BaseVmActivity<SoundListVM>(), Player.Listener {
             showSounListPop()
         }
         mViewBinding.llPlay.llPlay.singleClick {
-            if (PlayerManager.instance().soundPlayerCurrentPlay == null) {
+            if (PlayerManager.instance().getSoundPlayerCurrentPlay() == null) {
                 return@singleClick
             }
             startActivity(
@@ -143,7 +143,7 @@ class SoundListActivity : BaseVmActivity<SoundListVM>(), Player.Listener {
                     this@SoundListActivity,
                     SoundDetailActivity::class.java
                 ).putExtra(
-                    "play_detail", PlayerManager.instance().soundPlayerCurrentPlay
+                    "play_detail", PlayerManager.instance().getSoundPlayerCurrentPlay()
                 )
             )
         }
@@ -181,7 +181,7 @@ class SoundListActivity : BaseVmActivity<SoundListVM>(), Player.Listener {
             mViewBinding.llPlay.mPlayContentTv.text =
                 "-${item.author.name}[${item.author.dynasty.name}]"
             if (::adapter.isInitialized) {
-                adapter.setPlayIndex(PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().soundPlayerCurrentPlay));
+                adapter.playIndex = PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
                 adapter.notifyDataSetChanged();
                 mViewBinding.mRlv.scrollToPosition(adapter.playIndex);
             }
@@ -206,8 +206,8 @@ class SoundListActivity : BaseVmActivity<SoundListVM>(), Player.Listener {
     }
 
     override fun initObserver() {
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (it.first) {
                 mLoading.showLoading(this, it.second)
             } else {

@@ -40,8 +40,8 @@ class SoundNearPlayListActivity : BaseVmActivity<SoundNearPlayListVM>(), Player.
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.loadSoundList()
 
-        mViewBinding.mBackIv.singleClick(onSingleClick = { finish() })
-        mViewBinding.mPlayAllLl.singleClick(onSingleClick = {
+        mViewBinding.mBackIv.singleClick(listener = { finish() })
+        mViewBinding.mPlayAllLl.singleClick(listener = {
             if (mViewModel.allSoundData.isNotEmpty()) {
                 PlayerManager.instance().soundClear()
                 PlayerManager.instance().addSoundData(0, mViewModel.allSoundData)
@@ -68,7 +68,7 @@ class SoundNearPlayListActivity : BaseVmActivity<SoundNearPlayListVM>(), Player.
             PlayerManager.instance().soundClear()
             PlayerManager.instance().addSoundData(position, mViewModel.allSoundData)
             PlayerManager.instance().playSound(adapter.getItem(position))
-            adapter.setPlayIndex(position)
+            adapter.playIndex = position
             adapter.notifyDataSetChanged()
         }
 
@@ -79,21 +79,21 @@ class SoundNearPlayListActivity : BaseVmActivity<SoundNearPlayListVM>(), Player.
 
     private fun initPlaymanager() {
         PlayerManager.instance().addSoundPlayerListener(this)
-        mViewBinding.llPlay.mPlayIv.singleClick(onSingleClick = {
+        mViewBinding.llPlay.mPlayIv.singleClick(listener = {
             PlayerManager.instance().playSound()
         })
-        mViewBinding.llPlay.mPlayListIv.singleClick(onSingleClick = {
+        mViewBinding.llPlay.mPlayListIv.singleClick(listener = {
             showSounListPop()
         })
-        mViewBinding.llPlay.llPlay.singleClick(onSingleClick = {
-            PlayerManager.instance().soundPlayerCurrentPlay ?: return@singleClick
+        mViewBinding.llPlay.llPlay.singleClick(listener = {
+            PlayerManager.instance().getSoundPlayerCurrentPlay() ?: return@singleClick
             startActivity(
                 Intent(
                     this,
                     SoundDetailActivity::class.java
                 ).putExtra(
                     "play_detail",
-                    PlayerManager.instance().soundPlayerCurrentPlay as Parcelable
+                    PlayerManager.instance().getSoundPlayerCurrentPlay() as Parcelable
                 )
             )
         })
@@ -128,9 +128,9 @@ class SoundNearPlayListActivity : BaseVmActivity<SoundNearPlayListVM>(), Player.
         mViewBinding.llPlay.mPlayContentTv.text =
             "-" + row.author.name + "[" + row.author.dynasty.name + "]"
         if (this::adapter.isInitialized) {
-            adapter.setPlayIndex(
+            adapter.playIndex = (
                 PlayerManager.instance().soundListData
-                    .indexOf(PlayerManager.instance().soundPlayerCurrentPlay)
+                    .indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
             )
             adapter.notifyDataSetChanged()
             mViewBinding.mRlv.scrollToPosition(
@@ -156,8 +156,8 @@ class SoundNearPlayListActivity : BaseVmActivity<SoundNearPlayListVM>(), Player.
     }
 
     override fun initObserver() {
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this, {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this, {
             if (it.first) {
                 mLoading.showLoading(this, it.second)
             } else {

@@ -209,14 +209,14 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(), UiMessageUtils.UiMessage
     }
 
     private fun launchWaitTime(): Long {
-        val isOn = AppConfigManager.activateWaitTime_isOn_launch
+        val isOn = AppConfigManager.getActivateWaitTime_isOn_launch()
         if (!isOn) {
             LogUtils.d("启动-激活上报-关闭等待")
             return -1
         }
-        return when (DeviceInfoCollect.activateState) {
+        return when (DeviceInfoCollect.getActivateState()) {
             2 -> {  // 已完成
-                val setTime = 1000L * AppConfigManager.activateWaitTime_success_launch
+                val setTime = 1000L * AppConfigManager.getActivateWaitTime_success_launch()
                 if (setTime == 0L) {
                     LogUtils.d("启动-激活上报已完成-不等待")
                     0
@@ -243,7 +243,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(), UiMessageUtils.UiMessage
             }
 
             1 -> {  // 已开始、上报中
-                val setTime = 1000L * AppConfigManager.activateWaitTime_sending_launch
+                val setTime = 1000L * AppConfigManager.getActivateWaitTime_sending_launch()
                 val startTime = DeviceInfoCollect.getActivateBeginTime()
                 val now = System.currentTimeMillis()
                 val waitTime = (setTime - (now - startTime))
@@ -260,7 +260,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(), UiMessageUtils.UiMessage
             }
 
             else -> {   // 未开始
-                val setTime = 1000L * AppConfigManager.activateWaitTime_unBegin_launch
+                val setTime = 1000L * AppConfigManager.getActivateWaitTime_unBegin_launch()
                 val startTime = DeviceInfoCollect.getActivateInitTime()
                 val now = System.currentTimeMillis()
                 val waitTime = (setTime - (now - startTime))
@@ -279,14 +279,14 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(), UiMessageUtils.UiMessage
     }
 
     private fun guideWaitTime(): Long {
-        val isOn = AppConfigManager.activateWaitTime_isOn_guide
+        val isOn = AppConfigManager.getActivateWaitTime_isOn_guide()
         if (!isOn) {
             LogUtils.d("引导-激活上报-关闭等待")
             return -1
         }
-        return when (DeviceInfoCollect.activateState) {
+        return when (DeviceInfoCollect.getActivateState()) {
             2 -> {  // 已完成
-                val setTime = 1000L * AppConfigManager.activateWaitTime_success_guide
+                val setTime = 1000L * AppConfigManager.getActivateWaitTime_success_guide()
                 val finishTime = DeviceInfoCollect.getActivateSuccessTime()
                 val now = System.currentTimeMillis()
                 val waitTime = (setTime - (now - finishTime))
@@ -303,7 +303,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(), UiMessageUtils.UiMessage
             }
 
             1 -> {  // 已开始、上报中
-                val setTime = 1000L * AppConfigManager.activateWaitTime_sending_guide
+                val setTime = 1000L * AppConfigManager.getActivateWaitTime_sending_guide()
                 val startTime = DeviceInfoCollect.getActivateBeginTime()
                 val now = System.currentTimeMillis()
                 val waitTime = (setTime - (now - startTime))
@@ -320,7 +320,7 @@ class SplashActivity : Hilt_SplashActivity<SplashVM>(), UiMessageUtils.UiMessage
             }
 
             else -> {   // 未开始
-                val setTime = 1000L * AppConfigManager.activateWaitTime_unBegin_guide
+                val setTime = 1000L * AppConfigManager.getActivateWaitTime_unBegin_guide()
                 val startTime = DeviceInfoCollect.getActivateInitTime()
                 val now = System.currentTimeMillis()
                 val waitTime = (setTime - (now - startTime))

@@ -54,7 +54,7 @@ class WriteDetailActivity : Hilt_WriteDetailActivity<WriteDetailVM>() {
             val intent = Intent(this, PoemDetailActivity::class.java)
             intent.putExtra(
                 "POEM_DETAIL_TYPE",
-                PoemDetailType(value.poetryId, type = "POEM", title = value.title)
+                PoemDetailType(value.poetryId, detailType = "POEM")
             )
             startActivity(intent)
         }
@@ -68,7 +68,7 @@ class WriteDetailActivity : Hilt_WriteDetailActivity<WriteDetailVM>() {
             mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.GONE
             mViewBinding.mContentTv.text = getFormatContent(it.title)
             it.poetry?.let { poem -> mViewBinding.mWorksNameTv.text = "《${poem.title}》" }
-            mViewBinding.mAuthorTv.text = it.getFormatDynastyAuthorStr()
+            mViewBinding.mAuthorTv.text = it.formatDynastyAuthorStr
             mViewBinding.mThemeTv.text = it.themeName
             mViewBinding.mDescTv.text = it.content
         }

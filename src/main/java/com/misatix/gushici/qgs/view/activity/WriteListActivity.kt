@@ -52,7 +52,7 @@ class WriteListActivity : Hilt_WriteListActivity<WriteListVM>() {
         mViewBinding.mNetworkVs.setOnInflateListener { _, inflated ->
             mNetworkErrorBinding = LayoutNetworkErrorBinding.bind(inflated)
             mNetworkErrorBinding?.mRetryTv?.singleClick {
-                getMLoading().showLoading(this@WriteListActivity, "")
+                mLoading.showLoading(this@WriteListActivity, "")
                 mViewModel.getMoreWrite(true)
             }
         }
@@ -82,19 +82,19 @@ class WriteListActivity : Hilt_WriteListActivity<WriteListVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.moreWriteExtract.observe(this) {
-            getMLoading().dismissLoading()
+            mLoading.dismissLoading()
             mNetworkErrorBinding?.mNetworkErrorCl?.isVisible = false
-            mWriteAdapter.setDiffNewData(it)
+            mWriteAdapter.setDiffNewData(it.toMutableList())
             if (it.isEmpty()) {
                 mWriteAdapter.setEmptyView(R.layout.layout_empty)
             }
         }
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (it.first) {
-                getMLoading().showLoading(this, it.second)
+                mLoading.showLoading(this, it.second)
             } else {
-                getMLoading().dismissLoading()
+                mLoading.dismissLoading()
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()
             }
@@ -102,7 +102,7 @@ class WriteListActivity : Hilt_WriteListActivity<WriteListVM>() {
     }
 
     override fun showNetworkErrorView() {
-        getMLoading().showMsg(getString(R.string.network_error))
+        mLoading.showMsg(getString(R.string.network_error))
         val viewStub = this.findViewById<ViewStub>(R.id.mNetworkVs)
         viewStub?.inflate()
     }

@@ -69,7 +69,7 @@ class YanyuDuilianDetailActivity : Hilt_YanyuDuilianDetailActivity<YanyuDuilianD
         }
         mViewBinding.mFixIv.singleClick {
             val type = if (mYanyuDuiLian.carrierId == 3) "proverb" else "antithetical_couplet"
-            val fixInfo = FixInfo(mYanyuDuiLian.id, mYanyuDuiLian.content, null, "sentence", type)
+            val fixInfo = FixInfo(mYanyuDuiLian.id, mYanyuDuiLian.content, "", "sentence", type)
             val intent = Intent(this, FixActivity::class.java)
             intent.putExtra("FIX_INFO", fixInfo)
             startActivity(intent)

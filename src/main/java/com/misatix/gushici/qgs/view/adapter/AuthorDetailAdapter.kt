@@ -16,7 +16,7 @@ import com.misatix.gushici.qgs.bean.AbsAuthorItem
 import com.misatix.gushici.qgs.utils.FontUtil
 import de.hdodenhof.circleimageview.CircleImageView
 
-class AuthorDetailAdapter(data: List<AbsAuthorItem>) :
+class AuthorDetailAdapter(data: MutableList<AbsAuthorItem>) :
     BaseSingleClickMultiItemAdapter<AbsAuthorItem, BaseViewHolder>(data) {
     init {
         addItemType(1, R.layout.item_author_type_1)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.AuthorDetailAnchor
 
-class AuthorDetailAnchorAdapter(data: List<AuthorDetailAnchor>) :
+class AuthorDetailAnchorAdapter(data: MutableList<AuthorDetailAnchor>) :
     BaseSingleClickMultiItemAdapter<AuthorDetailAnchor, BaseViewHolder>(data) {
     init {
         addItemType(0, R.layout.item_author_detail_right)

@@ -13,7 +13,7 @@ abstract class BaseSingleClickAdapter<T, VH : BaseViewHolder>(
     /** 是否不同item间也无间隔,默认false，即不同item点击间隔还是itemClickInterval*/
     val fastClickDiffItemView: Boolean = false
 ) :
-    BaseQuickAdapter<T, VH>(layoutId, data) {
+    BaseQuickAdapter<T, VH>(layoutId, data as MutableList<T>) {
 
     private var lastClickTime: Long = 0
     private var lastClickView: View? = null

@@ -22,7 +22,7 @@ class BgmAdapter(data: MutableList<Bgm>,private val clickListener:OnItemClickLis
 ) : BannerAdapter<Bgm,BgmAdapter.BannerViewHolder>(data) {
 
     var isVip = MMKV.defaultMMKV()
-        .decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java, null)?.isVip_2 ?: false;
+        .decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java, null)?.isVipActive() ?: false;
 
     interface OnItemClickListener{
         fun onClick(view:View,position: Int)

@@ -36,7 +36,7 @@ class BindListAdapter(data: MutableList<ProtectListResp.Row>) :
             2 ->{
                 holder.setText(R.id.mTodayCountTv,"0/--");
                 holder.setText(R.id.mTodayReviewCountTv,"0/--");
-                holder.setText(R.id.mTodayTv,ServerTimeSyncUtil.instance.currentTimeStr());
+                holder.setText(R.id.mTodayTv,ServerTimeSyncUtil.getInstance().currentTimeStr());
             }
             3 ->{
                 item.studyToday?.apply {

@@ -21,7 +21,7 @@ class BrowseRecordAdapter(val datas:MutableList<BrowseRecord>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: BrowseRecord) {
-        when(item.getItemType()){
+        when(item.itemType){
             1 ->{
               holder.setText(R.id.mMonthTv,"${(item as BrowseRecordMonthTitle).month}月");
             }

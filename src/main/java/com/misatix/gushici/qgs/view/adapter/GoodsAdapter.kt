@@ -19,7 +19,7 @@ import java.util.Locale
 
 class GoodsAdapter(
     val datas: MutableList<GoodsResp.Row>
-) : BaseSingleClickAdapter<GoodsResp.Row, BaseViewHolder>(R.layout.item_goods, datas, singleClick = true) {
+) : BaseSingleClickAdapter<GoodsResp.Row, BaseViewHolder>(R.layout.item_goods, datas) {
     override fun convert(holder: BaseViewHolder, item: GoodsResp.Row) {
         holder.setText(
             R.id.mGoodsTitleTv,
@@ -71,17 +71,17 @@ class GoodsAdapter(
                 if (item.isChecked) {
                     leftTv.setTextColor(Color.parseColor(left.color))
                     setFont(leftTv, left.weight!!)
-                    leftTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (left.font))
+                    leftTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (left.font.toFloat()))
                     rightTv.setTextColor(Color.parseColor(right.color))
                     setFont(rightTv, right.weight!!)
-                    rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (right.font))
+                    rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (right.font.toFloat()))
                 } else {
                     leftTv.setTextColor(Color.parseColor(left.unselected_color))
                     setFont(leftTv, left.unselected_weight!!)
-                    leftTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (left.unselected_font))
+                    leftTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (left.unselected_font.toFloat()))
                     rightTv.setTextColor(Color.parseColor(right.unselected_color))
                     setFont(rightTv, right.unselected_weight!!)
-                    rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (right.unselected_font))
+                    rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, (right.unselected_font.toFloat()))
                 }
             } catch (e: Exception) {
                 leftTv.setTextColor(Color.parseColor("#262626"))

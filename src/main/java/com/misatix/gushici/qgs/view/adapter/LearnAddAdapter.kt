@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.LearnTypeResp
 
-class LearnAddAdapter(data: MutableList<LearnTypeResp.Item>) :
+class LearnAddAdapter(data: List<LearnTypeResp.Item>) :
     BaseSingleClickAdapter<LearnTypeResp.Item, BaseViewHolder>(
         R.layout.item_learn_add_detail,
         data

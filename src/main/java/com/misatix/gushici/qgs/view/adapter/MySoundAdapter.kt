@@ -82,9 +82,9 @@ class MySoundAdapter(data: MutableList<AbsFavoriteDetail>, val activity: Activit
                             startActivity(Intent(activity, LoginActivity::class.java).apply {
                                 putExtra(
                                     "LOGIN_EVENT", LoginEvent(
-                                        isLogin = true,
-                                        infoText = "收藏诗词音频_登录",
-                                        isRegister = false
+                                        justLogin = true,
+                                        loginTyp = "收藏诗词音频_登录",
+                                        goVipAfterLogin = false
                                     )
                                 )
                             })
@@ -105,9 +105,9 @@ class MySoundAdapter(data: MutableList<AbsFavoriteDetail>, val activity: Activit
                             startActivity(Intent(activity, LoginActivity::class.java).apply {
                                 putExtra(
                                     "LOGIN_EVENT", LoginEvent(
-                                        isLogin = true,
-                                        infoText = "收藏诗词音频_登录",
-                                        isRegister = false
+                                        justLogin = true,
+                                        loginTyp = "收藏诗词音频_登录",
+                                        goVipAfterLogin = false
                                     )
                                 )
                             })
@@ -129,11 +129,11 @@ class MySoundAdapter(data: MutableList<AbsFavoriteDetail>, val activity: Activit
 
                 v.findViewById<TextView>(R.id.mKanWuTv).singleClick {
                     val fixInfo = FixInfo(
-                        sourceModuleId = item.relation.poetry.id,
-                        AuthorName = item.relation.author.name,
-                        SourceBookName = item.relation.poetry.title,
-                        poemFixModule = "poetry",
-                        moduleName = "poetry"
+                        relationId = item.relation.poetry.id,
+                        authorName = item.relation.author.name,
+                        title = item.relation.poetry.title,
+                        type = "poetry",
+                        contentType = "poetry"
                     )
                     activity.startActivity(Intent(activity, FixActivity::class.java).apply {
                         putExtra("FIX_INFO", fixInfo)

@@ -116,7 +116,7 @@ class PoemMingJuDetailAdapter(data: MutableList<BasePoemDetailItem>,val mContext
 
                 val contentHtml = if (item.isReciteMode){
                     item.showReciteContent()
-                }else item.contentByState
+                }else item.getContentByState()
 
                 holder.setText(R.id.mContentTv, HtmlCompat.fromHtml(contentHtml, HtmlCompat.FROM_HTML_MODE_LEGACY))
 

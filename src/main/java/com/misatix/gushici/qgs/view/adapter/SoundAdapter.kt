@@ -74,7 +74,7 @@ class SoundAdapter(data: MutableList<PlayListResp.Row>, val activity: Activity) 
                 mCollectTv = v.findViewById(R.id.mCollectTv)
                 mCollectTv?.text = if (item.collection == 0) "收藏" else "取消收藏"
                 mCollectTv?.singleClick {
-                    if (!mUserVM?.isLogin!!) {
+                    if (!mUserVM?.isLogin()!!) {
                         activity.startActivity(Intent(activity, LoginActivity::class.java).putExtra(
                             "LOGIN_EVENT",
                             LoginEvent(true, "收藏诗词音频_登录", false)))
@@ -83,13 +83,13 @@ class SoundAdapter(data: MutableList<PlayListResp.Row>, val activity: Activity) 
                     mViewModel?.favoriteSound(item.poetryId)
                 }
                 v.findViewById<TextView>(R.id.mLearnAddTv).singleClick {
-                    if (!mUserVM?.isLogin!!) {
+                    if (!mUserVM?.isLogin()!!) {
                         activity.startActivity(Intent(activity, LoginActivity::class.java).putExtra(
                             "LOGIN_EVENT",
                             LoginEvent(true, "收藏诗词音频_登录", false)))
                         return@singleClick
                     }
-                    if (!mUserVM!!.isVip) {
+                    if (!mUserVM!!.isVip()) {
                         activity.startActivity(Intent(activity, VipActivity::class.java))
                         return@singleClick
                     }

@@ -19,7 +19,7 @@ class SoundPlayListAdapter(data: MutableList<PlayListResp.Row>,val activity: Act
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 super.onMediaItemTransition(mediaItem, reason)
                 val index=playIndex
-                playIndex=PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().soundPlayerCurrentPlay)
+                playIndex=PlayerManager.instance().soundListData.indexOf(PlayerManager.instance().getSoundPlayerCurrentPlay())
                 notifyItemChanged(index)
                 notifyItemChanged(playIndex)
             }

@@ -38,7 +38,7 @@ class SwitchAccountAdapter(data: MutableList<DeviceUserListResp.DeviceUser>) :
         if (userDetail != null && userDetail.id == item.user_id) {
             tvCurrent.visibility = View.VISIBLE
             tvSwitch.visibility = View.GONE
-            isVip = userDetail.isVip_2
+            isVip = userDetail.isVipActive()
         } else {
             tvCurrent.visibility = View.GONE
             tvSwitch.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ class TypeSubClassAdapter(data: MutableList<ClassSubType>, private val listener:
         return data[position].content[0].id
     }
 
-    inner class Adapter(data: MutableList<SubType>) : BaseSingleClickAdapter<SubType, BaseViewHolder>(R.layout.item_class_sub_type_detail, data) {
+    inner class Adapter(data: List<SubType>) : BaseSingleClickAdapter<SubType, BaseViewHolder>(R.layout.item_class_sub_type_detail, data) {
         override fun convert(holder: BaseViewHolder, item: SubType) {
             holder.setText(R.id.mTitleTv, item.title)
             holder.setText(R.id.mContentTv, item.total.toString())

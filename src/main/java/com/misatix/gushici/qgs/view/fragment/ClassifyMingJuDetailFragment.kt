@@ -75,10 +75,10 @@ class ClassifyMingJuDetailFragment : BaseFragment<ClassifyDetailVM>() {
         mingJuListAdapter.addChildClickViewIds(R.id.mAuthorTv, R.id.mPoemNameTv)
         mingJuListAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mViewModel.mingJuListData[position]
-            val poemDetailType = PoemDetailType<Any>(
-                idWithType = item.id,
-                poemDetailTypeEnum = "MINGJU",
-                extraData = item.content
+            val poemDetailType = PoemDetailType(
+                id = item.id,
+                detailType = "MINGJU",
+                mingJuContent = item.content
             )
             val intent = Intent(
                 activity, PoemDetailActivity::class.java
@@ -147,9 +147,9 @@ class ClassifyMingJuDetailFragment : BaseFragment<ClassifyDetailVM>() {
                 R.id.mPoemNameTv -> {
                     //查看诗词详情
                     val item = mViewModel.mingJuListData[position]
-                    val poemDetailType = PoemDetailType<Any>(
-                        idWithType = item.poetry.id,
-                        poemDetailTypeEnum = "POEM"
+                    val poemDetailType = PoemDetailType(
+                        id = item.poetry.id,
+                        detailType = "POEM"
                     )
                     val intent = Intent(
                         activity, PoemDetailActivity::class.java

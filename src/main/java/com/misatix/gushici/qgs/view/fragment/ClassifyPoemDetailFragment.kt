@@ -31,7 +31,7 @@ class ClassifyPoemDetailFragment : BaseFragment<ClassifyDetailVM>() {
     }
 
     override fun initObserver() {
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.observe(this) {
             if (!it.first) {
                 mViewBinding.mSrl.finishLoadMore()
                 mViewBinding.mSrl.finishRefresh()
@@ -89,7 +89,7 @@ class ClassifyPoemDetailFragment : BaseFragment<ClassifyDetailVM>() {
         mViewModel.refreshPoem()
     }
 
-    override fun viewModel(): ClassifyDetailVM? {
+    override fun viewModel(): ClassifyDetailVM {
         return mViewModel
     }
 }

@@ -32,6 +32,8 @@ class GuideStepFragment(val type: Int = GUIDE_TYPE_LEARN_POEM, val onGuideFinish
         return mViewModel
     }
 
+    override fun firstLoad() {}
+
     override fun initView(view: View) {
         val guides = when(type) {
             GUIDE_TYPE_LEARN_POEM -> mutableListOf(

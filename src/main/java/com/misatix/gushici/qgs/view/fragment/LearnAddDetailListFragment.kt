@@ -113,10 +113,10 @@ class LearnAddDetailListFragment : BaseFragment<AddLearnPlanVM>() {
                 }
             )
         }
-        mViewBinding.mAllChooseLl.singleClick(clickAction = {
+        mViewBinding.mAllChooseLl.singleClick(listener = {
             val checkStatus = mViewModel.isPageAllChecked(data!!)
             if (checkStatus == 3) {
-                getMLoading().showMsg(getString(R.string.this_collection_in_current_plan))
+                mLoading.showMsg(getString(R.string.this_collection_in_current_plan))
                 return@singleClick
             }
             if (data!!.any { it.checkStatus != 2 }) {
@@ -132,19 +132,19 @@ class LearnAddDetailListFragment : BaseFragment<AddLearnPlanVM>() {
         // 全选状态
         refreshPageAllCheckedStatus()
         // 确定
-        mViewBinding.mOkTv.singleClick(clickAction = {
+        mViewBinding.mOkTv.singleClick(listener = {
             val have = mViewModel.mChoosePlanPoemIds.values.any { it.isNotEmpty() }
             if (have.not()) {
-                getMLoading().showMsg(getString(R.string.please_choose_poem_to_learn))
+                mLoading.showMsg(getString(R.string.please_choose_poem_to_learn))
                 return@singleClick
             }
             if (mViewModel.mChoosePlanPoemIds.values.size > 500) {
-                getMLoading().showMsg("学习诗词不能超出500首")
+                mLoading.showMsg("学习诗词不能超出500首")
                 return@singleClick
             }
             val login = mViewModel.checkLogin("添加学习诗词_登录")
             if (login) {
-                if (mViewModel.isAdd().not()) showLearnPlanSettingsDialog()
+                if (mViewModel.isAdd.not()) showLearnPlanSettingsDialog()
                 else mViewModel.createLearnPlan(0)
             }
         })
@@ -187,7 +187,7 @@ class LearnAddDetailListFragment : BaseFragment<AddLearnPlanVM>() {
                 mWheelView.setLineSpacingMultiplier(2f)
                 mWheelView.isCyclic = false
                 mOkTv.singleClick(
-                    clickAction = LearnAddDetailListFragmentShowLearnPlanSettingsDialogOnBindClosure1x5(
+                    listener = LearnAddDetailListFragmentShowLearnPlanSettingsDialogOnBindClosure1x5(
                         dialog,
                         this@LearnAddDetailListFragment,
                         wheelData,
@@ -195,7 +195,7 @@ class LearnAddDetailListFragment : BaseFragment<AddLearnPlanVM>() {
                     )
                 )
                 mCancelTv.singleClick(
-                    clickAction = LearnAddDetailListFragmentShowLearnPlanSettingsDialogOnBindClosure1x6(dialog)
+                    listener = LearnAddDetailListFragmentShowLearnPlanSettingsDialogOnBindClosure1x6(dialog)
                 )
                 mWheelView.currentItem = min(2, planCount - 1)
             }

@@ -56,8 +56,8 @@ class LibraryClassifyFragment : BaseFragment<LibraryVM>() {
 
     override fun firstLoad() {
         //加载数据
-        mViewModel.getClassTypeData_2()
-        mViewModel.getClassSubTypeData_2()
+        mViewModel.getClassTypeData()
+        mViewModel.getClassSubTypeData()
     }
 
     override fun initView(view: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.misatix.gushici.qgs.databinding.FragmentWorksBinding
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.view.adapter.ViewPagerFragmentAdapter
 import com.misatix.gushici.qgs.view.base.BaseFragment
 import com.misatix.gushici.qgs.vm.BaseSearchVM
@@ -27,7 +27,7 @@ class LibraryWorksFragment : BaseFragment<LibraryWorksVM>() {
     }
 
     override fun firstLoad() {
-        L.d("ViewModel初始化状态：$mViewModel")
+        LogUtils.d("ViewModel初始化状态：$mViewModel")
     }
 
     override fun initView(view: View) {
@@ -53,7 +53,7 @@ class LibraryWorksFragment : BaseFragment<LibraryWorksVM>() {
         })
     }
 
-    override fun viewModel(): LibraryWorksVM? {
+    override fun viewModel(): LibraryWorksVM {
         return mViewModel
     }
 

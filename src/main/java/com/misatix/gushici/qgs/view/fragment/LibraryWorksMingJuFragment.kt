@@ -30,9 +30,9 @@ import java.util.concurrent.atomic.AtomicReference
 @AndroidEntryPoint
 class LibraryWorksMingJuFragment : Hilt_LibraryWorksMingJuFragment<LibraryMingJuVM>() {
 
-    private val mViewModel: LibraryMingJuVM by viewModels()
+    val mViewModel: LibraryMingJuVM by viewModels()
 
-    private lateinit var mViewBinding: FragmentLibraryPoemBinding
+    lateinit var mViewBinding: FragmentLibraryPoemBinding
 
     override fun viewModel(): LibraryMingJuVM = mViewModel
 
@@ -507,7 +507,7 @@ class LibraryWorksMingJuFragment : Hilt_LibraryWorksMingJuFragment<LibraryMingJu
                 authorList,
                 authorDialogModifiedForCancel,
                 this,
-                activity
+                requireActivity()
             )
         )
             .setEnterAnimDuration(100).setExitAnimDuration(100).setAlign(CustomDialog.ALIGN.BOTTOM)
@@ -527,7 +527,7 @@ class LibraryWorksMingJuFragment : Hilt_LibraryWorksMingJuFragment<LibraryMingJu
                 tagList,
                 typeDialogModifiedForCancel,
                 this,
-                activity
+                requireActivity()
             )
         )
             .setEnterAnimDuration(100).setExitAnimDuration(100).setAlign(CustomDialog.ALIGN.BOTTOM)

@@ -37,7 +37,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
         ViewModelProvider(this)[LibraryPoemVM::class.java]
     }
 
-    override fun contentView(): View? {
+    override fun contentView(): View {
         mViewBinding = FragmentLibraryPoemBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
@@ -126,8 +126,8 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
                 mViewBinding.mKeyWordCl.visibility = View.VISIBLE
             }
         }
-        mViewModel.isLoading().removeObservers(this)
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading.removeObservers(this)
+        mViewModel.isLoading.observe(this) {
             if (!it.first) {
                 mViewBinding.mSrl.finishLoadMore()
             }
@@ -248,7 +248,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
         poemQueryResultAdapter.setOnItemClickListener { _, _, position ->
             val item = mViewModel.poemListData[position]
             val intent = Intent(activity, PoemDetailActivity::class.java)
-            intent.putExtra("POEM_DETAIL_TYPE", PoemDetailType(item.id, desType = "POEM"))
+            intent.putExtra("POEM_DETAIL_TYPE", PoemDetailType(item.id, detailType = "POEM"))
             startActivity(intent)
         }
         mViewBinding.mKeyWordCl.visibility
@@ -264,7 +264,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
         mViewModel.refreshPoem()
     }
 
-    override fun viewModel(): LibraryPoemVM? {
+    override fun viewModel(): LibraryPoemVM {
         return mViewModel
     }
 
@@ -424,7 +424,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
                     authorList,
                     confirmPress,
                     this@LibraryWorksPoemFragment,
-                    activity
+                    requireActivity()
                 )
             )
             .setAlign(CustomDialog.ALIGN.BOTTOM)
@@ -445,7 +445,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
                     typeList,
                     confirmPress,
                     this@LibraryWorksPoemFragment,
-                    activity
+                    requireActivity()
                 )
             )
             .setAlign(CustomDialog.ALIGN.BOTTOM)

@@ -25,7 +25,7 @@ class MyRecordFragment : BaseFragment<MyRecordVM>() {
     private val mUserViewModel by viewModels<UserVM>()
     var viewPagerAdapter: ViewPagerFragmentAdapter? = null
 
-    override fun contentView(): View? {
+    override fun contentView(): View {
         mViewBinding = FragmentMyRecordBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
@@ -33,7 +33,7 @@ class MyRecordFragment : BaseFragment<MyRecordVM>() {
     override fun initView(view: View) {
         val singlePoemId: Int = this.activity?.intent?.getIntExtra(EXTRA_KEY_SINGLE_POEM_ID, 0) ?: -1
 
-        mViewModel.setSinglePoemId(singlePoemId)
+        mViewModel.singlePoemId = singlePoemId
 
         val startTypeForMine: Int? = this.activity?.intent?.getIntExtra(START_TYPE, RECORD_TYPE_SELF_RECORD)
         val otherUserInfo =

@@ -67,7 +67,7 @@ class MySoundCatalogueFragment : BaseFragment<MySoundCatalogueVM>() {
 
     override fun firstLoad() = this.mViewModel.refreshData()
 
-    override fun viewModel(): MySoundCatalogueVM? = this.mViewModel
+    override fun viewModel(): MySoundCatalogueVM = this.mViewModel
 
     /**
      * 取消收藏后, 更新当前数据
@@ -79,9 +79,9 @@ class MySoundCatalogueFragment : BaseFragment<MySoundCatalogueVM>() {
     override fun initObserver() {
         super.initObserver()
         // 先移除已有的观察者
-        this.mViewModel.isLoading().removeObservers(this)
+        this.mViewModel.isLoading.removeObservers(this)
         // 监听isLoading, 加载结束后如果数据为空, 显示空布局
-        this.mViewModel.isLoading().observe(this) {
+        this.mViewModel.isLoading.observe(this) {
             if (it.first) {
                 this@MySoundCatalogueFragment.mLoading.showLoading(
                     this@MySoundCatalogueFragment.requireActivity(), msg = it.second

@@ -37,7 +37,7 @@ class MySoundFragment : BaseFragment<MySoundVM>(), Player.Listener {
     }
 
     override fun initView(view: View) {
-        singleClick(mViewBinding.mPlayAllLl) {
+        mViewBinding.mPlayAllLl.singleClick {
             PlayerManager.instance().soundClear()
             if (mViewModel.playListData.isNotEmpty()) {
                 PlayerManager.instance().addSoundData(0, mViewModel.playListData)
@@ -80,13 +80,13 @@ class MySoundFragment : BaseFragment<MySoundVM>(), Player.Listener {
 
     private fun initPlaymanager() {
         PlayerManager.instance().addSoundPlayerListener(this)
-        singleClick(mViewBinding.llPlay.mPlayIv) {
+        mViewBinding.llPlay.mPlayIv.singleClick {
             PlayerManager.instance().playSound()
         }
-        singleClick(mViewBinding.llPlay.mPlayListIv) {
+        mViewBinding.llPlay.mPlayListIv.singleClick {
             showSounListPop()
         }
-        singleClick(mViewBinding.llPlay.llPlay) {
+        mViewBinding.llPlay.llPlay.singleClick {
             if (PlayerManager.instance().getSoundPlayerCurrentPlay() == null)
                 return@singleClick
             startActivity(
@@ -163,8 +163,8 @@ class MySoundFragment : BaseFragment<MySoundVM>(), Player.Listener {
             )
 
         }
-        mViewModel.isLoading().removeObservers(this@MySoundFragment)
-        mViewModel.isLoading().observe(this@MySoundFragment) {
+        mViewModel.isLoading.removeObservers(this@MySoundFragment)
+        mViewModel.isLoading.observe(this@MySoundFragment) {
             if (it.first) {
                 mLoading.showLoading(requireActivity(), it.second)
             } else {

@@ -240,7 +240,7 @@ class RecordDetailFragment(val type: Int) : Hilt_RecordDetailFragment<MyRecordVM
                     val intent = Intent(activity, PoemDetailActivity::class.java).apply {
                         putExtra(
                             "POEM_DETAIL_TYPE",
-                            PoemDetailType(item.poemId, 0, "POEM", null, 0, null, Triple(item.name, url, item.poemId))
+                            PoemDetailType(item.poemId, 0, "POEM", mode = 0, record = Triple(item.name, url, item.poemId))
                         )
                         putExtra("OTHER_USER_INFO", mViewModel.otherUserInfo)
                     }
@@ -281,7 +281,7 @@ class RecordDetailFragment(val type: Int) : Hilt_RecordDetailFragment<MyRecordVM
                 mViewBinding.mMsv.setViewState(MultiStateView.ViewState.ERROR)
             }
         }
-        mCommonViewModel.isLoading().observe(this) {
+        mCommonViewModel.isLoading.observe(this) {
             if (it.first) {
                 mLoading.showLoading(requireContext(), it.second)
             } else {
@@ -317,13 +317,13 @@ class RecordDetailFragment(val type: Int) : Hilt_RecordDetailFragment<MyRecordVM
                 val mCancelTv = v.findViewById<TextView>(R.id.mCancelTv)
                 val mOkTv = v.findViewById<TextView>(R.id.mOkTv)
                 mOkTv.singleClick(
-                    block = RecordDetailFragmentShowRemoveDialogOnBindClosure1x1(
+                    listener = RecordDetailFragmentShowRemoveDialogOnBindClosure1x1(
                         dialog,
                         this@RecordDetailFragment,
                         waitUploadData
                     )
                 )
-                mCancelTv.singleClick(block = RecordDetailFragmentShowRemoveDialogOnBindClosure1x2(dialog))
+                mCancelTv.singleClick(listener = RecordDetailFragmentShowRemoveDialogOnBindClosure1x2(dialog))
             }
         })
         dialog.setCancelable(false).setEnterAnimDuration(100).setExitAnimDuration(100)

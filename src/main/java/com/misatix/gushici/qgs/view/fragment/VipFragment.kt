@@ -103,7 +103,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
             val userDetail = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
             if (userDetail != null) {
                 mViewBinding.mVipStateIv.setImageResource(
-                    if (userDetail.isVip_2) R.drawable.ic_me_vip_tag
+                    if (userDetail.isVipActive()) R.drawable.ic_me_vip_tag
                     else R.drawable.ic_me_vip_tag_normal
                 )
 
@@ -113,7 +113,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
                 mViewBinding.mNicknameTv.text = userDetail.nickname
                 mViewBinding.mVipStateDescTv.text = "ID：${userDetail.hashId}"
 
-                if (userDetail.isLifelongVip) {
+                if (userDetail.isLifelongVip()) {
                     //永久vip
                     mViewBinding.mGoodsListTv.visibility = View.GONE
                     mViewBinding.mGoodsRlv.visibility = View.GONE
@@ -303,7 +303,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
 
     private fun selectGoodChanged() {
         val checkedGoods = mViewModel.mGoodsList.singleOrNull { it.isChecked } ?: return
-        if (checkedGoods.isAutoRenewType) {//已选是自动续费类型
+        if (checkedGoods.isAutoRenewType()) {//已选是自动续费类型
             mViewBinding.mAgreementTvAuto.visibility = View.VISIBLE
             mViewBinding.mAgreementTv.visibility = View.GONE
         } else {
@@ -350,7 +350,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
         if (praiseCheck()) return
 
         val userDetail = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
-        if (userDetail != null && userDetail.isVip_2) {
+        if (userDetail != null && userDetail.isVipActive()) {
             activity?.finish()
             return
         }
@@ -368,7 +368,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
 
         val detainConfig = MMKV.defaultMMKV().decodeParcelable("KEY_VIP_DETAIN_CONFIG", VipDetainConfig::class.java, null) ?: return
 
-        if (detainConfig.detainGoods == -1) {
+        if (detainConfig.getDetainGoods() == -1) {
             activity?.finish()
             return
         }
@@ -391,7 +391,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
         val praiseInfo = MMKV.defaultMMKV().decodeParcelable("KEY_PRAISE_INFO", PraiseInfo::class.java, PraiseInfo.def())!!
         val hasPraised = MMKV.defaultMMKV().decodeBool("KEY_HAS_PRAISE", false)
         val userDetail = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
-        if (praiseInfo.isShow && (!hasPraised) && userDetail != null && (!userDetail.isVip_2)) {
+        if (praiseInfo.isShow() && (!hasPraised) && userDetail != null && (!userDetail.isVipActive())) {
             CustomDialog.show(VipFragmentPraiseCheckClosure(praiseInfo, this)).setEnterAnimDuration(100).setExitAnimDuration(100)
                 .setCancelable(false).setAlign(CustomDialog.ALIGN.CENTER)
                 .setMaskColor(ContextCompat.getColor(requireContext(), R.color.c_bf27292b))
@@ -424,7 +424,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
 
     internal fun willMakeOrder(checkedGoods: GoodsResp.Row) {
         activity?.let {
-            if (checkedGoods.isAutoRenewType && !AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
+            if (checkedGoods.isAutoRenewType() && !AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                 mLoading.showMsg("请安装 支付宝 后重试")
                 return
             }
@@ -442,7 +442,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
                 "KEY_PAY_CHANNEL_CONFIG", "1,2"
             )!!
             val showPayChannel = channel.split(",").distinct()
-            if (checkedGoods.isAutoRenewType) {
+            if (checkedGoods.isAutoRenewType()) {
                 if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                     mLoading.showMsg("请安装 支付宝 后重试")
                     return

@@ -86,7 +86,7 @@ class CustomerServiceBindView(val way: List<Way>) :
                 )
                 bind.mCompanyWechatTv.singleClick {
                     if (AppUtils.isAppInstalled("com.tencent.mm")) {
-                        val api = App.mAppContext.getWxApi()
+                        val api = App.mAppContext.wxApi
                         if (api != null) {
                             // only send the request when the installed WeChat is new enough
                             if (api.getWXAppSupportAPI() >= 671090490) {

@@ -19,7 +19,7 @@ import com.misatix.gushici.qgs.bean.resp.CustomerService
 import com.misatix.gushici.qgs.bean.resp.Way
 import com.misatix.gushici.qgs.databinding.DialogSelectUserBindMobileBinding
 import com.misatix.gushici.qgs.ext.singleClick
-import com.misatix.gushici.qgs.utils.L
+import com.blankj.utilcode.util.LogUtils
 import com.misatix.gushici.qgs.view.adapter.SelectUserBindMobileAdapter
 import com.misatix.gushici.qgs.view.base.BaseActivity
 import java.util.regex.Pattern
@@ -80,7 +80,7 @@ class SelectUserBindMobileBindView(
         val m = p.matcher(config.dialogContent)
         while (m.find()) {
             val text = m.group()
-            L.d("text:${text}")
+            LogUtils.d("text:${text}")
             val colorSpan = ForegroundColorSpan(Color.parseColor("#c55d67"))
             val replace = text.replace("\\[".toRegex(), "").replace("]".toRegex(), "")
             val indexOf = s.indexOf(replace)

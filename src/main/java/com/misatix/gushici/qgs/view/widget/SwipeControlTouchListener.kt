@@ -19,7 +19,7 @@ class SwipeControlTouchListener(val callback: Callback) : RecyclerView.OnItemTou
 
     private fun isSwipeAllowed(event: MotionEvent): Boolean {
         val decodeParcelable = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
-        if (decodeParcelable != null && decodeParcelable.isVip_2) {
+        if (decodeParcelable != null && decodeParcelable.isVipActive()) {
             return true //开启了会员
         } else if (event.action == MotionEvent.ACTION_DOWN) {
             initialXValue = event.x

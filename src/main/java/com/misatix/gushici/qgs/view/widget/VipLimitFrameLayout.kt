@@ -38,7 +38,7 @@ class VipLimitFrameLayout @JvmOverloads constructor(
                 limit = false
                 val userDetail = MMKV.defaultMMKV()
                     .decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)
-                return if (userDetail != null && userDetail.isVip_2) {
+                return if (userDetail != null && userDetail.isVipActive()) {
                     super.onInterceptTouchEvent(ev)
                 } else {
                     val limit = MMKV.defaultMMKV().decodeParcelable(
@@ -46,7 +46,7 @@ class VipLimitFrameLayout @JvmOverloads constructor(
                         AppreciationLimit::class.java,
                         AppreciationLimit.default()
                     )!!
-                    if (limit.isLimit(mCallback.appreciationId())) {
+                    if (limit.cardLimit(mCallback.appreciationId())) {
                         this.limit = true
                         downX = ev.x
                         mCallback.onVipLimit()

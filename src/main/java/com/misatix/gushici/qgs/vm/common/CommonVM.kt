@@ -45,7 +45,7 @@ import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 
-class CommonVM @Inject constructor() : BaseViewModel(), IUiListener {
+open class CommonVM @Inject constructor() : BaseViewModel(), IUiListener {
     @Inject
     lateinit var mCommonRepository: CommonRepository
 
@@ -53,7 +53,7 @@ class CommonVM @Inject constructor() : BaseViewModel(), IUiListener {
     @Inject
     lateinit var mAppCoroutineScope: CoroutineScope
 
-    private val _favoriteState = MutableLiveData<FavoriteResp>()
+    internal val _favoriteState = MutableLiveData<FavoriteResp>()
     val favoriteState: LiveData<FavoriteResp> = _favoriteState
 
 

@@ -8,7 +8,7 @@ import rxhttp.toDownloadAwait
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun CommonVM.downloadApkToUpdate(downloadUrl: String) {
+suspend fun CommonVM.downloadApkBody(downloadUrl: String) {
     if (downloadUrl.isEmpty()) {
         _toastMsg.postValue(false to "下载地址错误")
         return

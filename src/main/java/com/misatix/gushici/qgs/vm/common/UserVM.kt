@@ -16,6 +16,7 @@ import com.misatix.gushici.qgs.bean.BaseParams
 import com.misatix.gushici.qgs.bean.LoginInfo
 import com.misatix.gushici.qgs.bean.UserDetail
 import com.misatix.gushici.qgs.bean.req.LoginReq
+import com.misatix.gushici.qgs.bean.req.PhoneLoginReq
 import com.misatix.gushici.qgs.bean.resp.DeviceUserListResp
 import com.misatix.gushici.qgs.business.Callback
 import com.misatix.gushici.qgs.business.RepositoryDataCallback
@@ -25,7 +26,6 @@ import com.misatix.gushici.qgs.injection.qualifiers.AppIoScope
 import com.misatix.gushici.qgs.repository.UserRepository
 import com.misatix.gushici.qgs.repository.impl.CommonRepositoryImpl
 import com.misatix.gushici.qgs.utils.AppConfigManager
-import com.misatix.gushici.qgs.utils.L
 import com.misatix.gushici.qgs.view.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -277,7 +277,7 @@ import kotlinx.coroutines.launch
             CommonRepositoryImpl().getDeviceUserList(BaseParams().encrypt(),
                 object : RepositoryDataCallback<DeviceUserListResp> {
                     override fun success(data: DeviceUserListResp) {
-                        AppConfigManager.setDeviceUser(data)
+                        AppConfigManager.deviceUser = data
                     }
                 })
         }
@@ -299,7 +299,7 @@ import kotlinx.coroutines.launch
     fun isLogin() = localUserDetail() != null && loginInfo() != null
 
     fun isVip(): Boolean {
-        return localUserDetail()?.isVip ?: false
+        return localUserDetail()?.isVip == 1
     }
 
     fun loginWithReview(account: String, pwd: String) {
@@ -332,7 +332,7 @@ import kotlinx.coroutines.launch
             .deleteOauth(activity, SHARE_MEDIA.QQ,
                 object : UMAuthListener {
                     override fun onStart(p0: SHARE_MEDIA?) {
-                        L.d("onStart")
+                        LogUtils.d("onStart")
                     }
 
                     override fun onComplete(
@@ -340,7 +340,7 @@ import kotlinx.coroutines.launch
                         p1: Int,
                         p2: MutableMap<String, String>?
                     ) {
-                        L.d("onComplete")
+                        LogUtils.d("onComplete")
                     }
 
                     override fun onError(
@@ -348,11 +348,11 @@ import kotlinx.coroutines.launch
                         p1: Int,
                         p2: Throwable?
                     ) {
-                        L.d("onError")
+                        LogUtils.d("onError")
                     }
 
                     override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
-                        L.d("onCancel")
+                        LogUtils.d("onCancel")
                     }
 
                 })
@@ -368,6 +368,26 @@ import kotlinx.coroutines.launch
             verifyType = verify_type,
             owner = this@UserVM
         )
+    }
+
+    /**
+     * 手机号 + 验证码登录
+     */
+    private fun doLoginWithPhone(phoneNumber: String, code: String, owner: UserVM) {
+        owner.loginMode = "手机号登录"
+        owner.onLoginStart()
+        owner._isLoading.postValue(true to "")
+        owner.login(PhoneLoginReq(phone = phoneNumber, code = code).encrypt())
+    }
+
+    /**
+     * 一键登录（运营商认证后的 token 作为验证码）
+     */
+    private fun doLoginWithOneLogin(verifyCode: String, verifyType: String, owner: UserVM) {
+        owner.loginMode = "一键登录"
+        owner.onLoginStart()
+        owner._isLoading.postValue(true to "")
+        owner.login(LoginReq(3, code = verifyCode, verifyType = verifyType, openId = "").encrypt())
     }
 
 }

@@ -1,0 +1,26 @@
+package com.misatix.gushici.qgs.view.adapter
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+// Stands in for the app's GridSpaceItemDecoration: even gaps in a grid of spanCount columns,
+// rowSpacing between rows and columnSpacing between columns (none at the outer edges).
+class GridSpaceItemDecoration(
+    private val spanCount: Int,
+    private val rowSpacing: Int,
+    private val columnSpacing: Int
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position < 0) return
+        val column = position % spanCount
+        outRect.left = column * columnSpacing / spanCount
+        outRect.right = columnSpacing - (column + 1) * columnSpacing / spanCount
+        if (position >= spanCount) {
+            outRect.top = rowSpacing
+        }
+    }
+}
