@@ -311,7 +311,7 @@ final class UserRoutes {
             for (JsonObject g : st.goods.values()) {
                 JsonObject text = o("text", "", "font", 24, "weight", "Regular", "color", "#FF4409", "unselected_font", 24, "unselected_weight", "Regular", "unselected_color", "#FF4409");
                 rows.add(o("add_num", g.get("add_num").getAsInt(), "id", g.get("id").getAsInt(), "name", g.get("name").getAsString(), "price", g.get("price").getAsString(),
-                        "true_price", g.get("true_price").getAsString(), "isChecked", rows.size() == 0, "marketing_label", g.get("marketing_label").getAsString(),
+                        "true_price", g.get("true_price").getAsString(), "isChecked", false, "marketing_label", g.get("marketing_label").getAsString(),
                         "price_detail", g.get("price_detail").getAsString(), "name_first", g.get("name").getAsString(), "name_second", "", "type", g.get("type").getAsInt(),
                         "goods_name_left", text, "goods_name_right", text));
             }

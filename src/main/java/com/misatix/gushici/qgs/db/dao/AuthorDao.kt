@@ -8,7 +8,7 @@ import com.misatix.gushici.qgs.db.entity.Author
 
 @Dao
 interface AuthorDao {
-    @Query("select * from Author where sort=0 and dynastyId =:dynastyId")
+    @Query("select * from Author where dynastyId =:dynastyId")
     fun queryAuthorByDynastyId(dynastyId: Int): List<Author>
 
     @Query("select * from Author")

@@ -58,7 +58,7 @@ public final class AuthorDao_Impl implements AuthorDao {
 
   @Override
   public List<Author> queryAuthorByDynastyId(final int dynastyId) {
-    final String _sql = "select * from Author where sort=0 and dynastyId =?";
+    final String _sql = "select * from Author where dynastyId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, dynastyId);

@@ -112,9 +112,9 @@ class BuyBooksActivity : Hilt_BuyBooksActivity<BooksVM>(), UiMessageUtils.UiMess
                         BuyBookReq(
                             item.id,
                             item.price.toFloat(),
-                            mName,
                             mPhone,
                             mLocation,
+                            mName,
                             mPayType
                         ), this@BuyBooksActivity
                     )

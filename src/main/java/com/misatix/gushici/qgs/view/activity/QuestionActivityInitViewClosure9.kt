@@ -6,7 +6,7 @@ import com.misatix.gushici.qgs.bean.resp.QuestionResp
 import org.greenrobot.eventbus.EventBus
 
 internal class QuestionActivityInitViewClosure9(
-    private val resp: QuestionResp,
+    private val resp: QuestionResp?,
     private val activity: QuestionActivity
 ) : Function1<TextView, Unit> {
     override fun invoke(it: TextView) {

@@ -1,0 +1,58 @@
+package com.misatix.gushici.qgs.account
+
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.misatix.gushici.qgs.R
+import com.misatix.gushici.qgs.Screens
+import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
+import com.misatix.gushici.qgs.view.activity.BrowseRecordActivity
+import com.misatix.gushici.qgs.view.activity.FavoriteActivity
+import android.content.Intent
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class FavoriteHistoryTest {
+    private fun openAuthor(id: Int) = Robolectric.buildActivity(
+        AuthorDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), AuthorDetailActivity::class.java).putExtra(AuthorDetailActivity.AUTHOR_ID, id)
+    ).setup().get().also { a -> assertTrue(Screens.waitFor { a.mViewBinding.mRlv.adapter!!.itemCount > 0 }) }
+
+    @Test
+    fun aFavouredAuthorIsListedUnderItsTypeOnly() {
+        signIn("13800138301")
+        val author = openAuthor(1)
+        author.mViewBinding.mFavoriteIv.performClick()
+        assertTrue(Screens.waitFor { toastText() == "收藏成功" })
+
+        val fav = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val pager = fav.mViewBinding.mFragmentContainerVp2
+        fun list() = fav.supportFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.mFavoriteDetailRlv)
+        assertTrue(Screens.waitFor { list().adapter!!.itemCount == 1 && Screens.texts(list()).contains("[唐代] 李白") })
+        fav.view<RadioButton>(R.id.mPoemRb).isChecked = true
+        assertTrue(Screens.waitFor { pager.currentItem == 1 })
+        Screens.waitFor(1500) { false }
+        assertEquals(0, list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun browseHistoryListsVisitsAndClears() {
+        signIn("13800138302")
+        openAuthor(2)
+        val act = Robolectric.buildActivity(BrowseRecordActivity::class.java).setup().get()
+        val rlv = act.view<RecyclerView>(R.id.mRecordRlv)
+        assertTrue(Screens.waitFor { Screens.texts(rlv).contains("杜甫") })
+        act.view<android.view.View>(R.id.mClearIv).performClick()
+        assertTrue(Screens.waitFor { act.view<TextView>(R.id.mOkTv) != null })
+        act.view<TextView>(R.id.mOkTv).performClick()
+        assertTrue(Screens.waitFor { rlv.adapter!!.itemCount == 0 })
+        assertFalse(Screens.texts(act).contains("杜甫"))
+    }
+}

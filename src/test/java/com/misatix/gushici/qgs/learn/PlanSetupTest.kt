@@ -1,0 +1,47 @@
+package com.misatix.gushici.qgs.learn
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.misatix.gushici.qgs.R
+import com.misatix.gushici.qgs.Screens
+import com.misatix.gushici.qgs.view.activity.ChooseLearnStageActivity
+import com.misatix.gushici.qgs.view.activity.LearnAddActivity
+import com.misatix.gushici.qgs.view.activity.LearnPlanCreatedActivity
+import com.misatix.gushici.qgs.vip.loginAs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Plan setup: a stage, then a collection chosen, then a daily count creates the plan; a non-VIP user lands on the plan-created page. */
+@RunWith(RobolectricTestRunner::class)
+class PlanSetupTest {
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    private fun all(v: View, id: Int): List<View> =
+        (if (v.id == id) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), id) } else emptyList())
+
+    @Test
+    fun choosingPoemsAndADailyCountCreatesAPlan() {
+        loginAs("13900000162")
+        val stage = Robolectric.buildActivity(ChooseLearnStageActivity::class.java).setup().get()
+        stage.findViewById<View>(R.id.mQimeng).performClick()
+        val toAdd = shadowOf(stage).nextStartedActivity
+        assertEquals(LearnAddActivity::class.java.name, toAdd.component!!.className)
+
+        val add = Robolectric.buildActivity(LearnAddActivity::class.java, toAdd).setup().get()
+        assertTrue(Screens.waitFor { tick(); Screens.texts(add).contains("一年级古诗") })
+        val page = add.fragments[0].requireView()
+        page.findViewById<View>(R.id.mAllChooseLl).performClick()
+        page.findViewById<View>(R.id.mOkTv).performClick()
+        assertTrue("daily count dialog", Screens.waitFor { tick(); all(add.window.decorView, R.id.mOkTv).size > 1 })
+        all(add.window.decorView, R.id.mOkTv).last().performClick()
+        assertTrue(Screens.waitFor { tick(); shadowOf(add).peekNextStartedActivity() != null })
+        assertEquals(LearnPlanCreatedActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+    }
+}
