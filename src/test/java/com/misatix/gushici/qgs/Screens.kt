@@ -17,9 +17,9 @@ object Screens {
     }
 
     /** Runs the main looper until [done] holds, letting the app's network calls (OkHttp threads) come back. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+    fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        // counted in real sleeps: inside Robolectric, System.currentTimeMillis is the looper's fake clock
+        repeat((timeoutMs / 20).toInt()) {
             ShadowLooper.idleMainLooper()
             if (done()) return true
             Thread.sleep(20)
