@@ -28,12 +28,12 @@ public class Resources {
         List<Path> libs = new ArrayList<>();
         try (var s = Files.list(aars)) { s.sorted().forEach(libs::add); }
         for (Path lib : libs) if (Files.isDirectory(lib.resolve("res"))) { cmd.add("-S"); cmd.add(lib.resolve("res").toString()); }
-        if (Files.isDirectory(main.resolve("assets"))) { cmd.add("-A"); cmd.add(main.resolve("assets").toString()); }
         Path stubAssets = root.resolve("stubs/src/main/assets");
         if (Files.isDirectory(stubAssets)) { cmd.add("-A"); cmd.add(stubAssets.toString()); }
         cmd.addAll(List.of("-I", FRAMEWORK, "-I", lstar.toString(), "-J", sym.toString(), "--output-text-symbols", sym.toString(), "-F", apk.toString()));
         run(cmd);
         if (swap != 1) swapTypes(apk, swap);
+        if (Files.isDirectory(main.resolve("assets"))) addAssets(apk, main.resolve("assets"));
 
         Map<String, String> ids = new HashMap<>();          // "type/name" -> value
         Map<String, String> lines = new LinkedHashMap<>();   // "type/name" -> whole symbol line
@@ -93,6 +93,17 @@ public class Resources {
         if ((w >>> 24) != 0x7f) return w;
         int type = (w >>> 16) & 0xff;
         return type == 1 ? (w & 0xff00ffff) | (t << 16) : type == t ? (w & 0xff00ffff) | (1 << 16) : w;
+    }
+
+    /** aapt v1 refuses asset names that aren't ASCII (bgm/平湖秋月.mp3), so the app's assets join the apk after it. */
+    static void addAssets(Path apk, Path dir) throws IOException {
+        try (FileSystem zip = FileSystems.newFileSystem(apk); var files = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                Path to = zip.getPath("assets", dir.relativize(f).toString());
+                Files.createDirectories(to.getParent());
+                Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     /** Exchanges type ids 1 and t everywhere in the apk's resource table and compiled XML files. */

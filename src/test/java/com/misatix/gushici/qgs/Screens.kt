@@ -18,7 +18,7 @@ object Screens {
 
     /** Runs the main looper until [done] holds, letting the app's network calls (OkHttp threads) come back. */
     fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-        // counted in real sleeps: inside Robolectric, System.currentTimeMillis is the looper's fake clock
+        // counted in real sleeps: the looper's clock (SystemClock) is fake and does not move while the app's threads work
         repeat((timeoutMs / 20).toInt()) {
             ShadowLooper.idleMainLooper()
             if (done()) return true

@@ -37,7 +37,7 @@ final class ContentRoutes {
         s.on("/api/config/getCertificateInfo", c -> o("oaid_pem", ""));
         s.on("/api/common/reportOaidInfo", c -> UserRoutes.ok());
         s.on("/api/index/firstActivationAttribution", c -> UserRoutes.ok());
-        s.on("/api/config/softUpdate", c -> o("content", "", "download_url", "", "id", 0, "status", 1, "version", ""));
+        s.on("/api/config/softUpdate", c -> st.seed.get("soft_update")); // the latest release (id 0: none)
         s.on("/api/config/share", c -> o("title", "古诗词", "content", "读诗、听诗、学诗，一起来背古诗词吧！",
                 "qr_code", o("qr_code", "{base}/static/img/qrcode_1.png", "url", "{base}/h5/share")));
         s.on("/api/config/getAliOssSts", c -> o("status", 200, "accesskey", "stub-key", "accesskeysecret", "stub-secret",

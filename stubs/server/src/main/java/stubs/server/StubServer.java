@@ -110,10 +110,25 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: the operator changes one client config row (getClientConfig's config_key) to {@code valueJson}. */
+    public void setConfig(String key, String valueJson) {
+        synchronized (store) {
+            for (JsonElement e : store.seed.getAsJsonArray("config"))
+                if (e.getAsJsonObject().get("key").getAsString().equals(key)) e.getAsJsonObject().add("value", JsonParser.parseString(valueJson));
+        }
+    }
+
     /** Test-only: the last verification code sent to a phone, or null. */
     public String lastCodeFor(String phone) {
         synchronized (store) {
             return store.phoneCodes.get(phone);
+        }
+    }
+
+    /** How many listens of a poem's audio the app has reported (/api/sound/addListenSoundNumber). */
+    public int listenCount(int poetryId) {
+        synchronized (store) {
+            return store.listenCount.getOrDefault(poetryId, 0);
         }
     }
 

@@ -145,7 +145,8 @@ final class StudyRoutes {
                 r.addProperty("select", k < sel.length && sel[k].trim().matches("-?\\d+") ? Integer.parseInt(sel[k].trim()) : -1);
                 qs.add(r);
             }
-            List<Integer> uIdx = J.ids(c.q, "underline_index");
+            List<Integer> uIdx = new ArrayList<>(); // character positions: 0 is one (J.ids drops it)
+            for (String t : c.s("underline_index").split(",")) if (t.trim().matches("\\d+")) uIdx.add(Integer.parseInt(t.trim()));
             List<String> uTxt = new ArrayList<>();
             for (String t : c.s("underline_content").split(",")) if (!t.isEmpty()) uTxt.add(t);
             JsonObject remark = o("poetry", poetry, "question", qs, "score", c.i("score", 0), "status", c.i("status", 1), "tip_count", c.i("tip_count", 0),
@@ -181,7 +182,8 @@ final class StudyRoutes {
         });
         s.on("/api/sound/delMySound", c -> {
             User u = c.user();
-            if (c.i("type", 0) == 1) u.records.clear();
+            // type is the recording's kind (1 reading, 2 follow, 3 recite); only a call without sound_id clears them all
+            if (c.i("sound_id", 0) == 0 && c.i("type", 0) == 1) u.records.clear();
             else u.records.removeIf(r -> J.i(r, "id", 0) == c.i("sound_id", 0));
             return UserRoutes.ok();
         });
@@ -346,8 +348,9 @@ final class StudyRoutes {
                 sec = u.plan.seconds.getOrDefault(day, 0);
             }
             int score = Math.min(100, 60 + studied * 10 + reviewed * 5);
-            diagram.add(o("base_score", 60, "day", 7 - i, "ratio", Math.min(100, (studied + reviewed) * 25), "user_score", studied + reviewed == 0 ? 0 : score));
-            time.add(o("study_time", sec, "ymd", day));
+            // scores in hundredths of a percent: the app plots score / 100 on a 0-100 % axis
+            diagram.add(o("base_score", 6000, "day", 7 - i, "ratio", Math.min(100, (studied + reviewed) * 25), "user_score", studied + reviewed == 0 ? 0 : score * 100));
+            time.add(o("study_time", (sec + 59) / 60, "ymd", day)); // minutes, as the app shows them
         }
         return o("diagram", diagram, "study_time", time);
     }

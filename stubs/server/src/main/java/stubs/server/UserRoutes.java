@@ -130,7 +130,7 @@ final class UserRoutes {
             JsonArray users = new JsonArray();
             for (int id : st.deviceUsers) {
                 User u = st.users.get(id);
-                users.add(o("account", u.phone.isEmpty() ? u.account : mask(u.phone), "avator", st.avatarOf(u), "is_vip", u.vip(Store.now()) ? 1 : 0,
+                users.add(o("account", u.phone.isEmpty() ? u.account : u.phone, "avator", st.avatarOf(u), "is_vip", u.vip(Store.now()) ? 1 : 0,
                         "login_type", u.loginType, "login_type_text", loginText(u.loginType), "nickname", u.nickname, "user_id", u.id, "user_id_authcode", "auth" + u.id));
             }
             return o("users", users, "login_page_tip", "");
@@ -276,6 +276,7 @@ final class UserRoutes {
             n.title = "绑定申请";
             n.content = me.nickname + " 申请成为你的学习守护人";
             n.createTime = Store.now();
+            n.showMode = 2; // the app: 1 = an info notice (dialog), 0 = answered, other = a request to answer on BindReplyActivity
             st.notices.put(n.id, n);
             return ok();
         });
@@ -289,7 +290,10 @@ final class UserRoutes {
                 if (!g.bindUserIds.contains(me.id)) g.bindUserIds.add(me.id);
                 me.bindEdUserId = g.id;
             }
-            if (n != null) n.showMode = 1;
+            if (n != null) {
+                n.showMode = 0;
+                n.content = "agree".equals(c.s("select")) ? "已同意该守护申请" : "已拒绝该守护申请";
+            }
             return ok();
         });
         s.on("/api/guard/unBindUser", c -> {
@@ -309,6 +313,7 @@ final class UserRoutes {
         s.on("/api/config/getGoodList", c -> {
             JsonArray rows = new JsonArray();
             for (JsonObject g : st.goods.values()) {
+                if (J.i(g, "activity_id", 0) != c.i("activity_id", 0)) continue; // an activity's goods only for that activity
                 JsonObject text = o("text", "", "font", 24, "weight", "Regular", "color", "#FF4409", "unselected_font", 24, "unselected_weight", "Regular", "unselected_color", "#FF4409");
                 rows.add(o("add_num", g.get("add_num").getAsInt(), "id", g.get("id").getAsInt(), "name", g.get("name").getAsString(), "price", g.get("price").getAsString(),
                         "true_price", g.get("true_price").getAsString(), "isChecked", false, "marketing_label", g.get("marketing_label").getAsString(),
@@ -474,10 +479,6 @@ final class UserRoutes {
         String sent = st.phoneCodes.get(phone);
         if (sent == null) throw new ApiError(0, "请先获取验证码");
         if (!sent.equals(code.trim())) throw new ApiError(0, "验证码错误");
-    }
-
-    static String mask(String phone) {
-        return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
     }
 
     static String loginText(int type) {

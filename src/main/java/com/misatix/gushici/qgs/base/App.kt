@@ -28,6 +28,9 @@ import com.misatix.gushici.qgs.utils.ChannelUtil
 import com.misatix.gushici.qgs.view.activity.AgreementMainActivity
 import com.misatix.gushici.qgs.view.activity.HotLaunchAdActivity
 import com.misatix.gushici.qgs.view.activity.SplashActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mmkv.MMKV
 import com.tencent.tauth.Tencent
@@ -48,6 +51,12 @@ class App : Hilt_App() {
 
         private const val UMENG_APP_KEY = "YOUR_UMENG_APP_KEY"
         private const val QQ_APP_ID = "YOUR_QQ_APP_ID"
+
+        init {
+            // the pull-to-refresh header and load-more footer of every SmartRefreshLayout (no layout names its own)
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 
     @Inject

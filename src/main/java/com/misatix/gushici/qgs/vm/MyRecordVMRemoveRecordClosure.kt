@@ -31,7 +31,7 @@ internal class MyRecordVMRemoveRecordClosure(
             //更新界面数据
             when (waitUploadData.type) {
                 4 -> {
-                    vm.followRecordServerData.add(waitUploadData)
+                    vm.followRecordServerData.remove(waitUploadData)
                     vm.mLocalFollowReadRecord.remove(waitUploadData)
                 }
                 3 -> {
@@ -39,7 +39,7 @@ internal class MyRecordVMRemoveRecordClosure(
                     vm.mLocalSelfReadRecord.remove(waitUploadData)
                 }
                 else -> {
-                    vm.reciteRecordServerData.add(waitUploadData)
+                    vm.reciteRecordServerData.remove(waitUploadData)
                     vm.mLocalReciteReadRecord.remove(waitUploadData)
                 }
             }

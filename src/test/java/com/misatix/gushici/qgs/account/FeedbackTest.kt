@@ -7,7 +7,10 @@ import com.hjq.bar.TitleBar
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
 import com.misatix.gushici.qgs.bean.LoginInfo
+import android.content.Intent
+import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
 import com.misatix.gushici.qgs.view.activity.FeedbackActivity
+import com.misatix.gushici.qgs.view.activity.FixActivity
 import com.misatix.gushici.qgs.view.activity.LoginActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +54,28 @@ class FeedbackTest {
         act.view<TextView>(R.id.mCommitTv).performClick()
         assertTrue(Screens.waitFor { shadowOf(act).nextStartedActivity?.component?.className == LoginActivity::class.java.name })
         assertEquals(null, MMKV.defaultMMKV().decodeParcelable("KEY_LOGIN_INFO", LoginInfo::class.java, null))
+    }
+
+    @Test
+    fun aCorrectionReportFromAnAuthorPageIsSent() {
+        signIn("13800138203")
+        val author = Robolectric.buildActivity(AuthorDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AuthorDetailActivity::class.java).putExtra(AuthorDetailActivity.AUTHOR_ID, 1)).setup().get()
+        assertTrue(Screens.waitFor { author.mViewBinding.mRlv.adapter!!.itemCount > 0 })
+        author.mViewBinding.mFixIv.performClick()
+        val toFix = shadowOf(author).nextStartedActivity
+        assertEquals(FixActivity::class.java.name, toFix.component!!.className)
+        val fix = Robolectric.buildActivity(FixActivity::class.java, toFix).setup().get()
+        assertEquals("李白", fix.mViewBinding.mTitleTv.text.toString())
+        fix.mViewBinding.mCommitTv.performClick()
+        assertEquals("请输入反馈内容", toastText())
+
+        clickGap()
+        fix.mViewBinding.mFeedbackEt.setText("生卒年有误")
+        fix.mViewBinding.mCommitTv.performClick()
+        assertTrue(Screens.waitFor { fix.isFinishing })
+        assertEquals("反馈成功", toastText())
+        val list = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        assertTrue(Screens.waitFor { Screens.texts(list).contains("生卒年有误") })
     }
 }

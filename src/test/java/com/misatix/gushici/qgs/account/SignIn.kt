@@ -10,14 +10,15 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Signs [phone] in as its user does: LoginActivity, the code the stand-in server sent. Use one phone per test. */
+/** Signs [phone] in as its user does: LoginActivity, the code the stand-in server sent. Use phones no other test uses. */
 fun signIn(phone: String) {
     val server = Screens.server
+    MMKV.defaultMMKV().remove("KEY_USER_DETAIL") // a user signed in before
     val b = Robolectric.buildActivity(LoginActivity::class.java).setup().get().mViewBinding
     b.mAgreementCb.isChecked = true
     b.mPhoneEt.setText(phone)
     b.mSendCodeTv.performClick()
-    assertTrue(Screens.waitFor { server.lastCodeFor(phone) != null })
+    assertTrue(Screens.waitFor { !b.mSendCodeTv.isEnabled }) // sent: the countdown runs
     b.mCodeEt.setText(server.lastCodeFor(phone))
     b.mLoginTv.performClick()
     assertTrue(Screens.waitFor { MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java, null) != null })
@@ -28,3 +29,6 @@ fun <T : View> Activity.view(id: Int): T = window.decorView.findViewById<T>(id)
 
 /** The text of the latest toast (the app's toasts carry their own TextView). */
 fun toastText(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { Screens.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast() }
+
+/** Lets a singleClick view take its next click, 600 ms apart. */
+fun clickGap() = Thread.sleep(650)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
+import com.misatix.gushici.qgs.account.view
 import com.misatix.gushici.qgs.view.activity.AboutActivity
 import com.misatix.gushici.qgs.view.activity.MeActivity
 import org.junit.Assert.assertEquals
@@ -15,11 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The update check on the About screen (opened from Me) shows what the server answers. */
+/** The update check on the About screen (opened from Me) shows the server's latest release; a forced one (status 4) has no cancel. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @Test
-    fun aboutShowsTheServersVersionState() {
+    fun aboutShowsTheServersReleaseAndAForcedUpdateHidesCancel() {
         Screens.server
         SPUtils.getInstance().put("KEY_AGREEMENT", true)
         val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
@@ -29,9 +30,14 @@ class UpdateTest {
 
         val about = Robolectric.buildActivity(AboutActivity::class.java, next).setup().get()
         val version = about.findViewById<TextView>(R.id.mVersionValueTv)
-        // the stand-in server has no newer release: the check says the app is up to date
-        Screens.waitFor { version.text == "当前已是最新版" }
-        assertEquals("当前已是最新版", version.text.toString())
-        assertEquals(View.GONE, about.findViewById<View>(R.id.mUpdateCiv).visibility)
+        // seed: release 1.1.0, status 4 (forced)
+        assertTrue(Screens.waitFor { version.text == "发现新版本：v1.1.0" })
+        assertEquals(View.VISIBLE, about.findViewById<View>(R.id.mUpdateCiv).visibility)
+
+        version.performClick()
+        assertTrue(Screens.waitFor { about.window.decorView.findViewById<View>(R.id.mCancelTv) != null })
+        assertEquals("发现新版本 1.1.0", about.view<TextView>(R.id.mTitleTv).text.toString())
+        assertTrue(about.view<TextView>(R.id.mNotificationContentTv).text.contains("新增每日一句桌面小组件"))
+        assertEquals(View.GONE, about.view<View>(R.id.mCancelTv).visibility)
     }
 }

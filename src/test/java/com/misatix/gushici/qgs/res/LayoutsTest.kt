@@ -29,7 +29,9 @@ class LayoutsTest {
         val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_Base)
         val inflater = LayoutInflater.from(ctx)
         val dir = File(ClassLoader.getSystemClassLoader().getResource(pkg.replace('.', '/'))!!.toURI())
-        val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        // activity_challenge names its fragment, which only a (Hilt) activity can host: ChallengeTest opens it there
+        val names = dir.list()!!.filter { it.endsWith("Binding.class") && it != "ActivityChallengeBinding.class" }
+            .map { it.removeSuffix(".class") }.sorted()
         assertTrue(names.size > 300)
         val failures = names.mapNotNull { name ->
             val cls = Class.forName("$pkg.$name")

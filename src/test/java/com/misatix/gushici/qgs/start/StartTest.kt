@@ -7,6 +7,8 @@ import com.misatix.gushici.qgs.Screens
 import com.misatix.gushici.qgs.base.App
 import com.misatix.gushici.qgs.bean.LoginStrategy
 import com.misatix.gushici.qgs.view.activity.AgreementMainActivity
+import com.misatix.gushici.qgs.view.activity.HotLaunchAdActivity
+import com.misatix.gushici.qgs.view.activity.LoginActivity
 import com.misatix.gushici.qgs.view.activity.MainActivity
 import com.misatix.gushici.qgs.view.activity.SplashActivity
 import com.tencent.mmkv.MMKV
@@ -67,5 +69,42 @@ class StartTest {
         assertNotNull(shadowOf(splash).peekNextStartedActivity())
         assertEquals(AgreementMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun loginStrategyOneOpensLoginAfterAgreeing() {
+        Screens.server.setConfig("login_strategy", """{"login_strategy":1}""")
+        try {
+            val splash = splash()
+            assertTrue(Screens.waitFor { splash.view(R.id.mAgreeTv) != null })
+            splash.view(R.id.mAgreeTv)!!.performClick()
+            assertTrue(Screens.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+            assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        } finally {
+            Screens.server.setConfig("login_strategy", """{"login_strategy":0}""")
+        }
+    }
+
+    @Test
+    fun returningToTheForegroundShowsTheHotLaunchAdWhenTheConfigAsks() {
+        Screens.server.setConfig("ad_config", """{"read_popup_number":0,"read_popup_refresh_time":86400,"hot_start_trigger_time":3,
+            "home_popup_number":0,"home_refresh_time":86400,"poetry_detail_number":0,"poetry_detail_refresh_time":86400,"open_screen_switch":0,"hot_start_switch":1}""")
+        SPUtils.getInstance().put("KEY_AGREEMENT", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(Screens.waitFor { shadowOf(splash.get()).peekNextStartedActivity() != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.pause().stop()
+        while (shadowOf(main.get()).nextStartedActivity != null) Unit
+        // away for a moment (under the config's 3 s): no ad
+        main.pause().stop()
+        main.restart().resume()
+        assertNull(shadowOf(main.get()).nextStartedActivity)
+        // away for longer: the ad shows on return
+        main.pause().stop()
+        Screens.waitFor(3_500) { false } // the app times the absence with the wall clock
+        main.restart().resume()
+        val ad = shadowOf(main.get()).nextStartedActivity
+        assertEquals(HotLaunchAdActivity::class.java.name, ad.component!!.className)
+        assertTrue(!Robolectric.buildActivity(HotLaunchAdActivity::class.java, ad).setup().get().isFinishing)
     }
 }

@@ -6,11 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
-import com.misatix.gushici.qgs.event.WeChatPayEvent
 import com.misatix.gushici.qgs.view.activity.BookDetailActivity
 import com.misatix.gushici.qgs.view.activity.BookListActivity
 import com.misatix.gushici.qgs.view.activity.BuyBooksActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,8 +60,9 @@ class BuyBookTest {
         Screens.waitFor(1_500) { tick(); false } // the order is made; WeChat is not installed
 
         // back on the screen the order is checked: the server reports it unpaid
-        EventBus.getDefault().postSticky(WeChatPayEvent())
-        controller.pause().resume()
+        controller.pause()
+        weChatPaid()
+        controller.resume()
         assertTrue(Screens.waitFor { tick(); lastToast() == "未支付成功：1" })
         assertNull(buy.viewModel().paySuccess.value)
     }

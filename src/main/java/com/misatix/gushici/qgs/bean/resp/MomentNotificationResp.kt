@@ -32,6 +32,7 @@ data class MomentNotificationResp (
         var formatContent: String = ""
         var formatDate: String = ""
 
+        @Transient // never in the JSON; Gson on a desktop JVM cannot reflect into java.text.SimpleDateFormat
         private var mSimpleDateFormat: SimpleDateFormat? = null
     }
 

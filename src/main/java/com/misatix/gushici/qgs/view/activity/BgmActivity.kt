@@ -146,6 +146,7 @@ class BgmActivity : Hilt_BgmActivity<BgmVM>(), Player.Listener {
         mViewBinding.banner.setPageTransformer(null)
         PlayerManager.instance().addBgmPlayerListener(this)
         mViewModel.loadBgm()
+        mViewBinding.banner.setDatas(mViewModel.bgmList) // the adapter holds a copy of the (then empty) list
         onIsPlayingChanged(PlayerManager.instance().bgmPlayerIsPlaying())
 
         mViewBinding.banner.post {

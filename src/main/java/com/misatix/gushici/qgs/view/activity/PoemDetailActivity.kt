@@ -23,6 +23,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.BasePoemDetailItem
 import com.misatix.gushici.qgs.bean.FixInfo
 import com.misatix.gushici.qgs.bean.LoginEvent
+import com.misatix.gushici.qgs.bean.DoLearnReviewParams
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.resp.PoemDetailResp
 import com.misatix.gushici.qgs.bean.resp.ProtectListResp
@@ -30,6 +31,7 @@ import com.misatix.gushici.qgs.bean.resp.ShareResp
 import com.misatix.gushici.qgs.databinding.ActivityPoemDetailBinding
 import com.misatix.gushici.qgs.databinding.LayoutMyRecordBarBinding
 import com.misatix.gushici.qgs.db.entity.Record
+import com.misatix.gushici.qgs.event.LearnEvent
 import com.misatix.gushici.qgs.event.LearnReviewFinishEvent
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.usercase.PoemPlayer
@@ -676,8 +678,10 @@ class PoemDetailActivity : Hilt_PoemDetailActivity<PoemDetailVM>(), CustomAdapt 
         resetBottomBar()
         showContentWhenExitReciting()
         if (params.ids.isEmpty()) {
+            // the finished page offers these same poems again: hand it their ids, not the emptied queue
+            val done = DoLearnReviewParams(mViewModel.mPoemList.map { it.id }.toMutableList(), timeStr = params.timeStr)
             EventBus.getDefault().postSticky(
-                LearnReviewFinishEvent(mViewModel.poemDetailType.mode, mViewModel.mPoemList, params)
+                LearnReviewFinishEvent(mViewModel.poemDetailType.mode, mViewModel.mPoemList, done)
             )
             startActivity(Intent(this, LearnFinishedActivity::class.java))
             finish()
@@ -707,7 +711,10 @@ class PoemDetailActivity : Hilt_PoemDetailActivity<PoemDetailVM>(), CustomAdapt 
             mViewBinding.mProgressTv.text = "${it.first}/${it.second}"
         }
         mViewModel.timeUploadStatus.observe(this) {
-            if (it) nextPoem()
+            if (!it) return@observe
+            val type = mViewModel.poemDetailType
+            mViewModel.poemMingJuDetail.value?.let { d -> EventBus.getDefault().post(LearnEvent(d.poetry.id, type.mode, type.doLearnReviewParams.timeStr)) }
+            nextPoem()
         }
         mCommonViewModel.favoriteState.observe(this) {
             mViewBinding.mFavoriteIv.setImageResource(if (it.collection == 1) R.drawable.ic_favorited else R.drawable.ic_favorite)
