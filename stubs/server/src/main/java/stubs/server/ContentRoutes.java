@@ -119,7 +119,10 @@ final class ContentRoutes {
         });
         s.on("/api/config/getSentenceList", c -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject x : J.page(filterSentences(st, c), c.i("page", 1), c.i("limit", 20))) rows.add(st.sentenceRow(x));
+            List<JsonObject> list = new ArrayList<>(filterSentences(st, c));
+            List<Integer> ca = J.ids(c.q, "carrier_id"); // proverbs and couplets only when their carrier is asked for
+            for (JsonObject x : st.sayings.values()) if (ca.contains(x.get("carrier_id").getAsInt())) list.add(x);
+            for (JsonObject x : J.page(list, c.i("page", 1), c.i("limit", 20))) rows.add(x.has("poetry_id") ? st.sentenceRow(x) : saying(x));
             return o("rows", rows);
         });
         s.on("/api/config/getAuthorList", c -> {
@@ -156,7 +159,11 @@ final class ContentRoutes {
             return poemDetail(st, c, id, first);
         });
         s.on("/api/config/getSentenceDetail", c -> {
-            JsonObject x = st.sentences.get(c.i("sentence_id", 0));
+            JsonObject x = st.sentences.get(c.i("sentence_id", 0)), y = st.sayings.get(c.i("sentence_id", 0));
+            if (y != null) {
+                UserRoutes.visit(c.user, "sentence", y.get("id").getAsInt());
+                return o("collection", c.user != null && c.user.fav("sentence").contains(y.get("id").getAsInt()) ? 1 : 0, "sentence", saying(y));
+            }
             if (x == null) throw new StubServer.ApiError(0, "名句不存在");
             UserRoutes.visit(c.user, "sentence", x.get("id").getAsInt());
             return poemDetail(st, c, x.get("poetry_id").getAsInt(), x);
@@ -375,6 +382,12 @@ final class ContentRoutes {
         int page = c.i("page", 1);
         for (JsonObject p : J.page(list, page, c.i("limit", 20))) rows.add(st.soundRow(p, c.user));
         return o("rows", rows, "total", list.size(), "page", page);
+    }
+
+    /** A proverb's or couplet's row (no poem, no author). */
+    static JsonObject saying(JsonObject y) {
+        return o("author", o("id", 0, "name", ""), "author_id", 0, "content", y.get("content").getAsString(), "id", y.get("id").getAsInt(),
+                "poetry", o("id", 0, "title", ""), "poetry_id", 0, "carrier_id", y.get("carrier_id").getAsInt(), "sub_title", y.get("sub_title").getAsString());
     }
 
     /** PoemDetailResp of one poem; `sentence` is the famous line the detail was opened from (or the poem's first one). */

@@ -30,6 +30,8 @@ final class Store {
     final Map<Integer, JsonObject> authors = new LinkedHashMap<>();
     final Map<Integer, JsonObject> poems = new LinkedHashMap<>();
     final Map<Integer, JsonObject> sentences = new LinkedHashMap<>();
+    /** Proverbs (carrier 3) and couplets (carrier 4): famous lines that belong to no poem. */
+    final Map<Integer, JsonObject> sayings = new LinkedHashMap<>();
     final Map<Integer, JsonObject> appreciates = new LinkedHashMap<>();
     final Map<Integer, JsonObject> catalogues = new LinkedHashMap<>();
     final Map<Integer, JsonObject> studyItems = new LinkedHashMap<>();
@@ -138,6 +140,7 @@ final class Store {
         index("authors", authors);
         index("poems", poems);
         index("sentences", sentences);
+        index("sayings", sayings);
         index("appreciates", appreciates);
         index("sound_catalogues", catalogues);
         index("goods", goods);

@@ -523,8 +523,8 @@ final class UserRoutes {
                 return p == null ? null : st.poemRow(p);
             }
             case "sentence": {
-                JsonObject x = st.sentences.get(id);
-                return x == null ? null : st.sentenceRow(x);
+                JsonObject x = st.sentences.get(id), y = st.sayings.get(id);
+                return x != null ? st.sentenceRow(x) : y == null ? null : ContentRoutes.saying(y);
             }
             case "appreciate": {
                 JsonObject a = st.appreciates.get(id);
@@ -573,6 +573,7 @@ final class UserRoutes {
             case "sentence":
                 JsonObject x = st.sentences.get(id);
                 if (x != null) { pid = x.get("poetry_id").getAsInt(); au = st.poemAuthor(pid); content = x.get("content").getAsString(); title = st.title(pid); carrier = x.get("carrier_id").getAsInt(); }
+                else if ((x = st.sayings.get(id)) != null) { content = x.get("content").getAsString(); carrier = x.get("carrier_id").getAsInt(); }
                 break;
             default:
                 JsonObject a = st.appreciates.get(id);

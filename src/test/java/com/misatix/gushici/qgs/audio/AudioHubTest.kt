@@ -1,13 +1,16 @@
 package com.misatix.gushici.qgs.audio
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
+import com.misatix.gushici.qgs.bean.AuditionLimit
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.utils.PlayerManager
+import com.misatix.gushici.qgs.view.activity.MainActivity
 import com.misatix.gushici.qgs.view.activity.PoemAudioActivity
 import com.misatix.gushici.qgs.view.activity.PoemGroupActivity
 import com.misatix.gushici.qgs.view.activity.PoemGroupDetailActivity
@@ -15,7 +18,9 @@ import com.misatix.gushici.qgs.view.activity.SoundDetailActivity
 import com.misatix.gushici.qgs.view.activity.SoundListActivity
 import com.misatix.gushici.qgs.view.activity.SoundNearPlayListActivity
 import com.misatix.gushici.qgs.view.activity.SoundSearchActivity
+import com.misatix.gushici.qgs.view.activity.SplashActivity
 import com.misatix.gushici.qgs.view.adapter.SoundAdapter
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The audio hub (PoemAudioActivity), the lists it opens and the sound player they share (PlayerManager).
@@ -38,6 +44,7 @@ class AudioHubTest {
         Screens.server
         SPUtils.getInstance().clear()
         PlayerManager.instance().soundClear() // the player lives as long as the process: start each test silent
+        MMKV.defaultMMKV().remove("AUDITION_LIMIT")
     }
 
     private fun hub() = Robolectric.buildActivity(PoemAudioActivity::class.java).setup().get().also {
@@ -95,6 +102,36 @@ class AudioHubTest {
         val nearRows = (near.mViewBinding.mRlv.adapter as SoundAdapter).data
         assertTrue(titles(nearRows).containsAll(listOf(hot[1].poetry.title, next.poetry.title)))
         assertEquals("(${nearRows.size})", near.mViewBinding.mPlayNumTv.text.toString())
+
+        // a user without VIP hears three audios a day in full; from the fourth on the detail's player stops at its audition end
+        assertTrue(Screens.waitFor(60_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            if (detail.mViewBinding.mAuditionTv.visibility != View.VISIBLE) detail.mViewBinding.mNextIv.performClick()
+            !player.soundPlayerPlayWhenReady()
+        })
+        val limit = MMKV.defaultMMKV().decodeParcelable("AUDITION_LIMIT", AuditionLimit::class.java)!!
+        assertTrue(limit.isLimit(player.getSoundPlayerCurrentPlay()!!.poetryId))
+        assertTrue(player.getSoundPlayerCurrentPosition() >= player.getSoundPlayerDuration() * limit.auditionRate)
+        assertEquals(View.VISIBLE, detail.mViewBinding.mAuditionTv.visibility)
+    }
+
+    @Test
+    fun mainAiEntryOpensThePlayerWithTheAiReadings() {
+        // the server's tab config (seed: ai_show 1, not in audit mode) shows the AI entry on the home screen
+        SPUtils.getInstance().put("KEY_AGREEMENT", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(Screens.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        assertEquals(View.VISIBLE, main.mMainBinding.mAITv.visibility)
+        val ai = main.open(0, SoundDetailActivity::class.java, main.mMainBinding.mAITv)
+        // the AI readings became the play list; the first one is shown with its AI narration pop-up
+        assertTrue(Screens.waitFor { player.soundListData.isNotEmpty() && ai.mViewBinding.mTitleTv.text.toString() == playing() })
+        assertEquals(player.soundListData[0].poetry.title, playing())
+        assertEquals(View.VISIBLE, ai.mViewBinding.mAiListIv.visibility)
+        assertEquals(View.GONE, ai.mViewBinding.mListIv.visibility)
+        assertTrue(Screens.waitFor { ai.window.decorView.findViewById<View>(R.id.mSkipTv) != null })
+        assertTrue(Screens.texts(ai).count { it == playing() } >= 2) // the player's title and the pop-up's
     }
 
     @Test

@@ -7,11 +7,16 @@ import com.blankj.utilcode.util.SPUtils
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
 import com.misatix.gushici.qgs.base.App
+import com.misatix.gushici.qgs.bean.BaseParams
 import com.misatix.gushici.qgs.bean.UserDetail
+import com.misatix.gushici.qgs.bean.req.MakeOrderReq
 import com.misatix.gushici.qgs.bean.req.SyncRecordReq
+import com.misatix.gushici.qgs.bean.resp.MakeOrderResp
+import com.misatix.gushici.qgs.business.RepositoryDataCallback
 import com.misatix.gushici.qgs.db.DB
 import com.misatix.gushici.qgs.db.entity.Bgm
 import com.misatix.gushici.qgs.db.entity.Record
+import com.misatix.gushici.qgs.repository.impl.UserRepositoryImpl
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.activity.BgmActivity
 import com.misatix.gushici.qgs.view.activity.LoginActivity
@@ -31,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
+import java.io.File
 
 /** Background music (BgmActivity) and my recordings (SoundMyActivity's first tab). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +78,22 @@ class MyAudioTest {
         // back on the screen later, the chosen music is the one shown
         val again = bgmScreen()
         assertTrue(Screens.waitFor { again.findViewById<TextView>(R.id.mNameTv).text.toString() == chosen.name })
+
+        // a VIP user (the test's own server marked the order paid) chooses the VIP one: it has no local file, so it is cached to files
+        loginAs("13900015152")
+        runBlocking {
+            val order = RxHttp.postForm("/api/pay.vip.pay/makeOrder").add("code", MakeOrderReq(2, 1, 0).encrypt()).toAwaitResponse<MakeOrderResp>().await()
+            Screens.server.markOrderPaid(order.orderSn)
+            UserRepositoryImpl().userDetailByServer(BaseParams().encrypt(), object : RepositoryDataCallback<UserDetail> { override fun success(data: UserDetail) {} })
+        }
+        val vip = list[0]
+        assertTrue(vip.localUrl.isEmpty())
+        val cached = File(App.mAppContext.filesDir, "Bgm/${vip.id}.mp3")
+        bgmScreen().play(0)
+        assertTrue(Screens.waitFor { cached.length() > 0 && DB.instance().appDB.bgmDao().allBgm().first { it.id == vip.id }.localUrl == cached.absolutePath })
+        assertTrue(MMKV.defaultMMKV().decodeBool("KEY_PLAY_BGM", false))
+        assertEquals(vip.id, MMKV.defaultMMKV().decodeParcelable("KEY_LAST_PLAY_MEDIA", Bgm::class.java)!!.id)
+        assertEquals(vip.soundUrl, PlayerManager.instance().currentBgmMediaId())
     }
 
     @Test

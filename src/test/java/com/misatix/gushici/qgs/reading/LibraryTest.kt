@@ -13,9 +13,11 @@ import com.misatix.gushici.qgs.bean.task.CacheClassifyDetailTask
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
 import com.misatix.gushici.qgs.view.activity.ClassifyDetailActivity
 import com.misatix.gushici.qgs.view.activity.LibraryActivity
+import com.misatix.gushici.qgs.view.activity.YanyuDuilianDetailActivity
 import com.misatix.gushici.qgs.view.fragment.LibraryWorksFragment
 import com.misatix.gushici.qgs.view.fragment.LibraryWorksMingJuFragment
 import com.misatix.gushici.qgs.view.fragment.LibraryWorksPoemFragment
+import com.misatix.gushici.qgs.vip.loginAs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,5 +96,28 @@ class LibraryTest {
         assertTrue("lines: ${lineCount()} ${lines.mSrl.state}", Screens.waitFor { tick(); lineCount() == 25 })
         lines.mTypeTcl.click("月亮")
         assertTrue(Screens.waitFor { lineCount() == 5 })
+    }
+
+    @Test
+    fun proverbsAndCoupletsOpenTheirDetailAndFavourite() {
+        val act = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()
+        act.findViewById<android.view.View>(R.id.mWorksRb).performClick()
+        assertTrue(Screens.waitFor { act.supportFragmentManager.fragments.find<LibraryWorksFragment>()?.childFragmentManager?.fragments?.isNotEmpty() == true })
+        val works = act.supportFragmentManager.fragments.find<LibraryWorksFragment>()!!
+        works.requireView().findViewById<TabLayout>(R.id.mTab).getTabAt(1)!!.view.performClick()
+        assertTrue(Screens.waitFor { works.childFragmentManager.fragments.find<LibraryWorksMingJuFragment>() != null })
+        val lines = works.childFragmentManager.fragments.find<LibraryWorksMingJuFragment>()!!.mViewBinding
+        assertTrue(Screens.waitFor { (lines.mRlv.adapter?.itemCount ?: 0) == 20 && lines.mCarrierTcl.childCount == 4 })
+        lines.mCarrierTcl.click("对联")
+        assertTrue(Screens.waitFor { lines.mRlv.adapter?.itemCount == 1 && Screens.texts(lines.mRlv).contains("爆竹声中辞旧岁，梅花香里迎新春。") })
+        lines.mCarrierTcl.click("谚语")
+        assertTrue(Screens.waitFor { lines.mRlv.adapter?.itemCount == 1 && Screens.texts(lines.mRlv).contains("一年之计在于春，一日之计在于晨。") })
+        lines.mRlv.clickRow(0)
+        val detail = opened<YanyuDuilianDetailActivity>(act)
+        assertTrue(Screens.waitFor { detail.mViewBinding.mDescTv.text == "农谚" })
+        assertEquals("一年之计在于春，一日之计在于晨。", detail.mViewBinding.mContentTv.text.toString().replace("\n", ""))
+        loginAs("13900014201")
+        detail.mViewBinding.mFavoriteIv.performClick()
+        assertTrue(Screens.waitFor { shadowOf(detail.mViewBinding.mFavoriteIv.drawable).createdFromResId == R.drawable.ic_favorited })
     }
 }
