@@ -82,6 +82,7 @@ class GuardianTest {
         assertEquals(View.INVISIBLE, reply.mViewBinding.mReplyRootCl.visibility)
 
         signIn("13800138502")
+        assertTrue(Screens.waitFor { me().bindUserIds.isNotEmpty() })
         learnProtect() // now bound: the list
         val list = started(BindListActivity::class.java)
         val users = list.mViewBinding.mRlv

@@ -21,7 +21,8 @@ fun signIn(phone: String) {
     assertTrue(Screens.waitFor { !b.mSendCodeTv.isEnabled }) // sent: the countdown runs
     b.mCodeEt.setText(server.lastCodeFor(phone))
     b.mLoginTv.performClick()
-    assertTrue(Screens.waitFor { MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java, null) != null })
+    // this user's detail: a reply still on its way for the user before may land first
+    assertTrue(Screens.waitFor { MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java, null)?.phone == phone })
 }
 
 /** A view of a dialog (DialogX puts it into the activity's window) or of the screen. */
