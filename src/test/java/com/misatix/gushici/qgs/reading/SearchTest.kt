@@ -44,6 +44,10 @@ inline fun <reified T : Activity> opened(from: Activity): T {
     return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
+/** Clicks row [pos] until it starts a screen: a list that just got new rows may not have laid them out yet. */
+private fun RecyclerView.startFrom(pos: Int, act: Activity) =
+    assertTrue(Screens.waitFor { clickRow(pos); shadowOf(act).peekNextStartedActivity() != null })
+
 /** SearchActivity: hot searches, the empty keyword, results by section with their "more" pages, a famous line's poem, history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -75,7 +79,7 @@ class SearchTest {
 
         // a famous line opens its poem with the line marked
         val line = rows.indexOfFirst { it is SearchResultResp.Sentence }
-        rlv.clickRow(line)
+        rlv.startFrom(line, act)
         val detail = opened<PoemDetailActivity>(act)
         val type = detail.intent.getParcelableExtra<PoemDetailType>(PoemDetailActivity.POEM_DETAIL_TYPE)!!
         assertEquals(PoemDetailType.DETAIL_TYPE_MINGJU, type.detailType)
@@ -85,7 +89,7 @@ class SearchTest {
         assertTrue(text.getSpans(start, start + type.mingJuContent.length, ForegroundColorSpan::class.java)
             .any { it.foregroundColor and 0xFFFFFF == 0xA9321E })
 
-        rlv.clickRow(rows.lastIndex) // 更多名句
+        rlv.startFrom(rows.lastIndex, act) // 更多名句
         val lines = opened<MingJuByParamsActivity>(act)
         assertTrue(Screens.waitFor { (lines.mViewBinding.mRlv.adapter?.itemCount ?: 0) == 6 })
 
@@ -95,7 +99,7 @@ class SearchTest {
         val found = (rlv.adapter as SearchResultAdapter).data
         assertTrue(Screens.waitFor { found.any { it is SearchResultResp.PoemMore } }) // 更多诗词
         val more = found.indexOfFirst { it is SearchResultResp.PoemMore }
-        rlv.clickRow(more)
+        rlv.startFrom(more, act)
         val poems = opened<PoemByParamsActivity>(act)
         assertTrue(Screens.waitFor { (poems.mViewBinding.mRlv.adapter?.itemCount ?: 0) > 5 })
 
