@@ -35,9 +35,7 @@ class AuthorDetailTest {
 
         val works = (rlv.adapter as AuthorDetailAdapter).data
         val poem = works.indexOfFirst { it is AbsAuthorItem.Poetry && it.title == "静夜思" }
-        rlv.scrollToPosition(poem)
-        assertTrue(Screens.waitFor { rlv.findViewHolderForAdapterPosition(poem) != null })
-        rlv.findViewHolderForAdapterPosition(poem)!!.itemView.performClick()
+        rlv.clickRow(poem)
         val next = shadowOf(act).nextStartedActivity
         assertEquals(PoemDetailActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getParcelableExtra<PoemDetailType>("POEM_DETAIL_TYPE")!!.id)

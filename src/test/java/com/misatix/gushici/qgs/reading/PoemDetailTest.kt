@@ -77,6 +77,17 @@ class PoemDetailTest {
         return root.findViewById(id)
     }
 
+    /** Ends the recording and saves it under the name the app offers, [expected]. */
+    private fun saveRecording(act: PoemDetailActivity, expected: String) {
+        act.mViewBinding.mSaveRecordTv.performClick()
+        assertTrue(Screens.waitFor { Screens.texts(act).contains("确定结束本次录音吗？") })
+        act.shown(R.id.mOkTv).performClick()
+        tick()
+        val name = act.shown(R.id.mRecordNameEt) as TextView
+        assertEquals(expected, name.text.toString())
+        name.near(R.id.mOkTv).performClick()
+    }
+
     @Test
     fun poemShowsItsPartsAndTheFavouriteIsKept() {
         loginAs("13900001401")
@@ -112,13 +123,7 @@ class PoemDetailTest {
         assertEquals(PoemPlayer.Status.RECITING, act.mViewModel.mPoemPlayer.mStatus.value)
         assertEquals(View.VISIBLE, b.mPlayStatusCl.visibility)
         tick(2000)
-        b.mSaveRecordTv.performClick()
-        assertTrue(Screens.waitFor { Screens.texts(act).contains("确定结束本次录音吗？") })
-        act.shown(R.id.mOkTv).performClick()
-        tick()
-        val name = act.shown(R.id.mRecordNameEt) as TextView
-        assertEquals("静夜思-背诵", name.text.toString())
-        name.near(R.id.mOkTv).performClick()
+        saveRecording(act, "静夜思-背诵")
         // a non-VIP user's recording stays on the phone
         assertTrue(Screens.waitFor { Screens.texts(act).contains("录音《静夜思》已保存到本地，开通会员后可保存到云端") })
         val record = DB.instance().appDB.recordDao().allRecord().single { it.name == "静夜思-背诵" }
@@ -150,13 +155,7 @@ class PoemDetailTest {
         assertTrue(Screens.waitFor { tick(100); act.mViewModel.mPoemPlayer.recorderIsActive() })
         assertEquals(View.VISIBLE, b.mPlayStatusCl.visibility)
         tick(2000)
-        b.mSaveRecordTv.performClick()
-        assertTrue(Screens.waitFor { Screens.texts(act).contains("确定结束本次录音吗？") })
-        act.shown(R.id.mOkTv).performClick()
-        tick()
-        val name = act.shown(R.id.mRecordNameEt) as TextView
-        assertEquals("静夜思-跟读", name.text.toString())
-        name.near(R.id.mOkTv).performClick()
+        saveRecording(act, "静夜思-跟读")
         assertTrue(Screens.waitFor { Screens.texts(act).contains("静夜思-跟读") }) // the "my recording" bar
         val record = DB.instance().appDB.recordDao().allRecord().single { it.name == "静夜思-跟读" }
         assertTrue(record.type == 2 && java.io.File(record.localPath).length() > 0)
