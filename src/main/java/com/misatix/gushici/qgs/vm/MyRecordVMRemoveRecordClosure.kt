@@ -23,8 +23,8 @@ internal class MyRecordVMRemoveRecordClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         //删除数据库存在的记录
         val removeDBAndUpdateUI: () -> Boolean = {
-            DB.instance().appDB.recordDao().delByServerId(waitUploadData.serverId)
-            DB.instance().appDB.recordDao().delByServerId(waitUploadData.poemId, waitUploadData.type)
+            if (waitUploadData.serverId > 0) DB.instance().appDB.recordDao().delByServerId(waitUploadData.serverId)
+            else DB.instance().appDB.recordDao().delByServerId(waitUploadData.poemId, waitUploadData.type)
 
             //更新界面
             vm._recordDelete.postValue(Pair(waitUploadData.type, waitUploadData))

@@ -101,8 +101,9 @@ class MyAudioTest {
         loginAs("13900015151")
         val user = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)!!
         val now = (System.currentTimeMillis() / 1000).toInt()
-        // a reading recorded on the poem page (kept on the device, not uploaded) ...
+        // two readings recorded on poem pages (kept on the device, not uploaded) ...
         DB.instance().appDB.recordDao().insert(Record(user.id, 1, 1, "静夜思", "", 2, 5, "/sdcard/rec1.aac", now, 3, 0, "静夜思"))
+        DB.instance().appDB.recordDao().insert(Record(user.id, 4, 3, "相思", "", 2, 5, "/sdcard/rec4.aac", now - 1, 3, 0, "相思"))
         // ... and two readings uploaded before, as CommonVM.uploadRecordToOss saves them
         runBlocking {
             for ((poem, title) in listOf(2 to "春晓", 3 to "登鹳雀楼"))
@@ -119,8 +120,8 @@ class MyAudioTest {
         fun list() = my.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
             .filterIsInstance<RecordDetailFragment>().first { it.type == 3 && it.isResumed }
         fun names() = list().mAdapter.data.map { it.name }
-        assertTrue(Screens.waitFor { runCatching { names().size == 3 }.getOrDefault(false) })
-        assertEquals(listOf("静夜思", "春晓", "登鹳雀楼"), names())
+        assertTrue(Screens.waitFor { runCatching { names().size == 4 }.getOrDefault(false) })
+        assertEquals(setOf("静夜思", "相思", "春晓", "登鹳雀楼"), names().toSet())
 
         fun delete(name: String) {
             val rv = list().mViewBinding.mFavoriteDetailRlv
@@ -133,10 +134,11 @@ class MyAudioTest {
         }
         delete("春晓")
         delete("静夜思")
-        assertTrue(DB.instance().appDB.recordDao().allRecordByUserId(user.id).isEmpty())
-        // the server deleted just that upload: opened again, the list shows the other one
+        // just that local one went: the other stays on the device
+        assertEquals(listOf("相思"), DB.instance().appDB.recordDao().allRecordByUserId(user.id).map { it.name })
+        // the server deleted just that upload: opened again, the list shows the other two
         Screens.waitFor(700) { false } // the entry ignores a second tap within 600 ms
         my = open()
-        assertTrue(Screens.waitFor { runCatching { names() == listOf("登鹳雀楼") }.getOrDefault(false) })
+        assertTrue(Screens.waitFor { runCatching { names().toSet() == setOf("相思", "登鹳雀楼") }.getOrDefault(false) })
     }
 }

@@ -26,7 +26,7 @@ interface RecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(record: Record)
 
-    @Query("DELETE FROM Record WHERE serverId=:poemId AND type =:type ")
+    @Query("DELETE FROM Record WHERE poemId=:poemId AND type =:type ")
     fun delByServerId(poemId: Int, type: Int): Int
 
     @Query("DELETE FROM Record WHERE serverId=:serverId ")

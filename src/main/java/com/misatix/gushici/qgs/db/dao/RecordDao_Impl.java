@@ -58,7 +58,7 @@ public final class RecordDao_Impl implements RecordDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM Record WHERE serverId=? AND type =? ";
+        final String _query = "DELETE FROM Record WHERE poemId=? AND type =? ";
         return _query;
       }
     };
