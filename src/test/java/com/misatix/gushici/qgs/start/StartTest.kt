@@ -105,6 +105,7 @@ class StartTest {
         main.restart().resume()
         val ad = shadowOf(main.get()).nextStartedActivity
         assertEquals(HotLaunchAdActivity::class.java.name, ad.component!!.className)
-        assertTrue(!Robolectric.buildActivity(HotLaunchAdActivity::class.java, ad).setup().get().isFinishing)
+        // the ad service answers "no ad": the screen closes by itself (setup's layout passes run its 300 ms), back to where the user was
+        assertTrue(Robolectric.buildActivity(HotLaunchAdActivity::class.java, ad).setup().get().isFinishing)
     }
 }

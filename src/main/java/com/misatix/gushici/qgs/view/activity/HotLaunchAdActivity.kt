@@ -35,7 +35,7 @@ class HotLaunchAdActivity : BaseVmActivity<SplashVM>(), CancelAdapt {
             mViewBinding.mAdContainerFl.layoutParams = layoutParams
         }
         ThreadUtils.runOnUiThreadDelayed({
-
+            finish() // the ad service (not here) answers "no ad": the screen ends as on a failed load
         }, 300)
     }
 
