@@ -110,9 +110,10 @@ public final class StubServer {
         }
     }
 
-    /** Test-only: the operator changes one client config row (getClientConfig's config_key) to {@code valueJson}. */
+    /** Test-only: the operator changes one client config row (getClientConfig's config_key), or the release ("soft_update"), to {@code valueJson}. */
     public void setConfig(String key, String valueJson) {
         synchronized (store) {
+            if (key.equals("soft_update")) store.seed.add(key, JsonParser.parseString(valueJson));
             for (JsonElement e : store.seed.getAsJsonArray("config"))
                 if (e.getAsJsonObject().get("key").getAsString().equals(key)) e.getAsJsonObject().add("value", JsonParser.parseString(valueJson));
         }

@@ -22,6 +22,7 @@ import com.misatix.gushici.qgs.bean.task.CallPoemTypeListApiTask
 import com.misatix.gushici.qgs.bean.task.LearnPlanBookCacheTask
 import com.misatix.gushici.qgs.bean.task.PinyinFontCacheTask
 import com.misatix.gushici.qgs.bean.task.RandomAudioIndexTask
+import com.misatix.gushici.qgs.bean.task.SoftUpdateTask
 import com.misatix.gushici.qgs.injection.qualifiers.AppIoScope
 import com.misatix.gushici.qgs.oaid.DeviceInfoCollect
 import com.misatix.gushici.qgs.utils.ChannelUtil
@@ -118,6 +119,7 @@ class App : Hilt_App() {
             LearnPlanBookCacheTask(),
             PinyinFontCacheTask(),
             RandomAudioIndexTask(),
+            SoftUpdateTask(),
         ).forEach { mAppLaunchTask.addTask(it) }
     }
 
