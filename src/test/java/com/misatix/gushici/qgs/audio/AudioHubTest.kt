@@ -22,6 +22,7 @@ import com.misatix.gushici.qgs.view.activity.SplashActivity
 import com.misatix.gushici.qgs.view.adapter.SoundAdapter
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -160,9 +161,14 @@ class AudioHubTest {
 
         // search by keyword; the keyword is kept in the history, where a tap searches it again
         val search = hub.open(R.id.mSearchTv, SoundSearchActivity::class.java)
+        search.viewModel().pageReq.limit = 2 // pages of two: the seed has four readings by 李白
         search.mViewBinding.mSearchEdit.setText("李白")
         search.mViewBinding.mMoreSearchTv.performClick()
-        assertTrue(Screens.waitFor { search.mViewBinding.mResultRv.visibility == View.VISIBLE && search.adapter.itemCount > 0 })
+        assertTrue(Screens.waitFor { search.mViewBinding.mResultRv.visibility == View.VISIBLE && search.adapter.itemCount == 2 })
+        // the results are the refresh layout's content: pulling up loads the next page into them
+        assertSame(search.mViewBinding.mSrl, search.mViewBinding.mResultRv.parent)
+        search.mViewBinding.mSrl.autoLoadMore()
+        assertTrue(Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); search.adapter.itemCount == 4 })
         assertTrue(search.adapter.data.all { it.author.name == "李白" })
         val again = Robolectric.buildActivity(SoundSearchActivity::class.java).setup().get()
         assertTrue(Screens.waitFor { again.mViewBinding.mHistoryTagCl.childCount == 1 })

@@ -42,6 +42,11 @@ class PlanSetupTest {
         assertTrue("daily count dialog", Screens.waitFor { tick(); all(add.window.decorView, R.id.mOkTv).size > 1 })
         all(add.window.decorView, R.id.mOkTv).last().performClick()
         assertTrue(Screens.waitFor { tick(); shadowOf(add).peekNextStartedActivity() != null })
-        assertEquals(LearnPlanCreatedActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+        val toCreated = shadowOf(add).nextStartedActivity
+        assertEquals(LearnPlanCreatedActivity::class.java.name, toCreated.component!!.className)
+        // the new plan: no day studied yet, and the poems it holds
+        val created = Robolectric.buildActivity(LearnPlanCreatedActivity::class.java, toCreated).setup().get()
+        assertTrue(Screens.waitFor { tick(); created.mViewBinding.mLearnTV3.text.startsWith("计划学习：") })
+        assertEquals("已学习0天", created.mViewBinding.mLearnTV1.text.toString())
     }
 }

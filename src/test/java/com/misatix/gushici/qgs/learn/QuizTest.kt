@@ -54,6 +54,7 @@ class QuizTest {
         val result = quiz.findViewById<TextView>(R.id.mReviewResultDescTv)
         assertTrue(Screens.waitFor { tick(); result.text.isNotEmpty() })
         assertEquals(quiz.getString(R.string.question_error_one), result.text.toString())
+        assertEquals("1/1", quiz.findViewById<TextView>(R.id.mCountTv).text.toString()) // the poem's quiz is done
 
         quiz.findViewById<View>(R.id.mQuestionReviewTv).performClick()
         val analytics = Robolectric.buildActivity(QuestionAnalyticsActivity::class.java, shadowOf(quiz).nextStartedActivity).setup().get()
@@ -71,6 +72,7 @@ class QuizTest {
         write.view<View>(R.id.mOkTv).performClick()
         val content = write.findViewById<TextView>(R.id.mContentTv)
         assertTrue(Screens.waitFor { content.text.startsWith("床前明月光") })
+        assertEquals("1/1", write.findViewById<TextView>(R.id.mCountTv).text.toString()) // the first of one poem
         val blanks = (content.text as Spanned).getSpans(0, content.length(), FillReplaceSpan::class.java).sortedBy { it.startIndex }
         assertEquals(10, blanks.size)
         val choices = listOf(R.id.mAnswer1Tv, R.id.mAnswer2Tv, R.id.mAnswer3Tv, R.id.mAnswer4Tv, R.id.mAnswer5Tv, R.id.mAnswer6Tv).map { write.findViewById<TextView>(it) }
