@@ -293,7 +293,9 @@ final class ContentRoutes {
         s.on("/api/config/extractWriteDetail", c -> {
             JsonObject w = st.writes.get(c.i("extract_write_id", 0));
             if (w == null) throw new StubServer.ApiError(0, "内容不存在");
-            return write(st, w);
+            JsonObject r = write(st, w); // WriteDetailActivity shows the content as plain text (the lists render it as HTML)
+            r.addProperty("content", r.get("content").getAsString().replaceAll("<[^>]+>", ""));
+            return r;
         });
 
         // ---- desktop widget ----
@@ -305,19 +307,21 @@ final class ContentRoutes {
         s.on("/api/widget/updateWidgetContent", c -> {
             JsonObject scope = c.user == null ? o() : c.user.widget;
             List<Integer> ds = J.intList(scope.get("dynasty")), as = J.intList(scope.get("author")), cs = J.intList(scope.get("classify"));
+            boolean big = c.i("type", 0) == 3; // the big widget (type 3) shows an appreciation and opens it by its id
+            java.util.Collection<JsonObject> from = (big ? st.appreciates : st.sentences).values();
             List<JsonObject> pool = new ArrayList<>();
-            for (JsonObject x : st.sentences.values()) {
+            for (JsonObject x : from) {
                 JsonObject p = st.poems.get(x.get("poetry_id").getAsInt());
                 int a = p.get("author_id").getAsInt();
                 if ((ds.isEmpty() || ds.contains(st.dynastyOf(a))) && (as.isEmpty() || as.contains(a))
                         && (cs.isEmpty() || !Collections.disjoint(cs, J.intList(p.get("classify"))))) pool.add(x);
             }
-            if (pool.isEmpty()) pool.addAll(st.sentences.values());
+            if (pool.isEmpty()) pool.addAll(from);
             JsonObject x = pool.get(new Random().nextInt(pool.size()));
             int pid = x.get("poetry_id").getAsInt(), a = st.poemAuthor(pid), d = st.dynastyOf(a);
             return o("author", o("id", a, "name", st.authorName(a)), "author_id", a, "content", x.get("content").getAsString(),
                     "dynasty", st.dynasty(d), "dynasty_id", d, "id", x.get("id").getAsInt(), "poetry", o("id", pid, "title", st.title(pid)),
-                    "poetry_id", pid, "thumb", st.img("widget", x.get("id").getAsInt()));
+                    "poetry_id", pid, "thumb", st.img(big ? "appreciate_thumb" : "widget", x.get("id").getAsInt()));
         });
     }
 

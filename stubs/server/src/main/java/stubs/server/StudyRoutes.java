@@ -127,6 +127,8 @@ final class StudyRoutes {
             int id = c.i("poetry_id", 0), type = c.i("type", 0);
             String day = ymd(c);
             p.seconds.merge(day, Math.max(0, c.i("second", 0)), Integer::sum);
+            List<Integer> qids = J.ids(c.q, "question_ids");
+            if (type == 0 && !qids.isEmpty()) type = 2; // the quiz (QuestionVM) sends type 0 with its questions: listed as 听写 (2)
             if (type == 0) { // a timed re-read from the poem page counts as that day's review
                 if (p.poemIds().contains(id)) p.reviewDetail.computeIfAbsent(day, k -> new java.util.HashMap<>()).putIfAbsent(id, o("remark", null, "type", 1));
                 return UserRoutes.ok();
@@ -136,7 +138,6 @@ final class StudyRoutes {
             int a = poem.get("author_id").getAsInt();
             JsonObject poetry = o("author", st.authorName(a), "dynasty", J.s(st.dynasty(st.dynastyOf(a)), "name", ""), "pure_content", Store.pure(poem), "title", poem.get("title").getAsString());
             JsonArray qs = new JsonArray();
-            List<Integer> qids = J.ids(c.q, "question_ids");
             String[] sel = c.s("select").split(",");
             for (JsonObject q : questions(st, id)) {
                 int k = qids.indexOf(q.get("id").getAsInt());
@@ -148,7 +149,7 @@ final class StudyRoutes {
             List<Integer> uIdx = new ArrayList<>(); // character positions: 0 is one (J.ids drops it)
             for (String t : c.s("underline_index").split(",")) if (t.trim().matches("\\d+")) uIdx.add(Integer.parseInt(t.trim()));
             List<String> uTxt = new ArrayList<>();
-            for (String t : c.s("underline_content").split(",")) if (!t.isEmpty()) uTxt.add(t);
+            if (!uIdx.isEmpty()) Collections.addAll(uTxt, c.s("underline_content").split(",", -1)); // an empty blank keeps its place
             JsonObject remark = o("poetry", poetry, "question", qs, "score", c.i("score", 0), "status", c.i("status", 1), "tip_count", c.i("tip_count", 0),
                     "underline_content", uTxt, "underline_index", uIdx);
             p.reviewDetail.computeIfAbsent(day, k -> new java.util.HashMap<>()).put(id, o("remark", remark, "type", type));

@@ -402,7 +402,7 @@ final class UserRoutes {
             JsonArray rows = new JsonArray();
             for (Store.Comment k : J.page(replies, c.i("page", 1), c.i("limit", 20))) {
                 User to = st.users.get(k.replyToUserId);
-                String content = to == null ? k.content : "回复<font color=\"#827D9C\">" + to.nickname + "</font>：" + k.content;
+                String content = to == null ? k.content : "回复" + to.nickname + "：" + k.content; // plain text: the app escapes it into its own markup
                 rows.add(o("content", content, "create_time", k.createTime, "location", k.location, "user", o("nickname", nick(st, k.userId)),
                         "user_id", k.userId, "dateStr", time(k.createTime, "yyyy-MM-dd")));
             }

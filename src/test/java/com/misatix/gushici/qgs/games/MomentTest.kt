@@ -92,6 +92,7 @@ class MomentTest {
         assertTrue("the reply list opens", Screens.waitFor { detail.window.decorView.findViewById<View>(R.id.mReplyTotal) != null })
         later(1_000) // and pulls its rows
         assertTrue(Screens.waitFor { Screens.texts(detail).any { it.endsWith("：同感") } })
+        assertTrue(Screens.texts(detail).none { it.contains("<font") })
 
         // the first user sees the reply among the notices
         loginAs("13900001774")

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,9 @@ import com.misatix.gushici.qgs.Screens
 import com.misatix.gushici.qgs.view.activity.MainActivity
 import com.misatix.gushici.qgs.view.activity.MiniModuleActivity
 import com.misatix.gushici.qgs.view.activity.PickScopeActivity
+import com.misatix.gushici.qgs.view.activity.SingleAppreciationActivity
 import com.misatix.gushici.qgs.view.adapter.ScopeAdapter
+import com.misatix.gushici.qgs.view.widget.mini.BigWidget
 import com.misatix.gushici.qgs.view.widget.mini.SmallWidget1
 import com.misatix.gushici.qgs.vip.loginAs
 import org.junit.Assert.assertEquals
@@ -71,5 +74,12 @@ class WidgetTest {
         // the next update (the system's periodic APPWIDGET_UPDATE to the provider) brings a line from that scope
         SmallWidget1().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         assertTrue(Screens.waitFor { line() == "夜来风雨声，花落知多少。" })
+
+        // the big widget shows an appreciation, and a tap opens it
+        val big = manager.createWidget(BigWidget::class.java, R.layout.widget_big_style_1)
+        assertTrue(Screens.waitFor { manager.getViewFor(big).findViewById<TextView>(R.id.mContentTv).text.isNotEmpty() })
+        manager.getViewFor(big).findViewById<View>(R.id.mWidgetRootRl).performClick()
+        val shown = Robolectric.buildActivity(SingleAppreciationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(Screens.waitFor { shown.findViewById<ImageView>(R.id.mImageIv).drawable != null })
     }
 }

@@ -23,6 +23,7 @@ import com.misatix.gushici.qgs.bean.UserDetail
 import com.misatix.gushici.qgs.bean.req.CreateLearnPlanReq
 import com.misatix.gushici.qgs.bean.req.LearnOrReviewTimeUploadReq
 import com.misatix.gushici.qgs.bean.req.PostSilentWritingReq
+import com.misatix.gushici.qgs.bean.req.QuestionReviewReq
 import com.misatix.gushici.qgs.bean.req.ReplyBindUserReq
 import com.misatix.gushici.qgs.bean.req.RequestBindReq
 import com.misatix.gushici.qgs.bean.resp.LearnPlanResp
@@ -38,6 +39,7 @@ import com.misatix.gushici.qgs.view.activity.MyPlanActivity
 import com.misatix.gushici.qgs.view.activity.PlanListActivity
 import com.misatix.gushici.qgs.view.activity.PoemDetailActivity
 import com.misatix.gushici.qgs.view.activity.PoemReviewPlanListActivity
+import com.misatix.gushici.qgs.view.activity.QuestionActivity
 import com.misatix.gushici.qgs.view.activity.ReadyLearnActivity
 import com.misatix.gushici.qgs.view.activity.SilentWritingResultActivity
 import com.misatix.gushici.qgs.view.widget.UserAnswerReplaceSpan
@@ -178,10 +180,10 @@ class DailyStudyTest {
         loginAs("13900000165")
         createPlan()
         val child = me()
-        // the child studied 咏鹅 yesterday and wrote it from memory today, one of two blanks wrong
+        // the child studied 咏鹅 yesterday and wrote it from memory today, the first of two blanks left empty
         val today = DoLearnReviewParams.todayTimeStr()
         post("/api/study/doStudy", LearnOrReviewTimeUploadReq(60, 6, LocalDate.parse(today).minusDays(1).toString()))
-        post("/api/study/doReview", PostSilentWritingReq(6, "咏鹅", 30, 50, 1, "0,2", "鹅,鸭", timeStr = today))
+        post("/api/study/doReview", PostSilentWritingReq(6, "咏鹅", 30, 50, 1, "0,2", ",鹅", timeStr = today))
         loginAs("13900000166")
         post("/api/guard/bindUser", RequestBindReq(child))
         loginAs("13900000165")
@@ -206,5 +208,14 @@ class DailyStudyTest {
         assertEquals(View.GONE, written.findViewById<View>(R.id.mReTestTv).visibility)
         val marked = (written.findViewById<TextView>(R.id.mUserContentContentTv).text as Spanned).let { it.getSpans(0, it.length, UserAnswerReplaceSpan::class.java) }
         assertEquals(listOf(0, 2), marked.map { (written.findViewById<TextView>(R.id.mUserContentContentTv).text as Spanned).getSpanStart(it) }.sorted())
+
+        // then the child takes the quiz on 咏鹅 (QuestionVM's doReview: type 0 with its questions): the guardian's list opens its result
+        loginAs("13900000165")
+        post("/api/study/doReview", QuestionReviewReq(6, 30, 0, "61,62,63", "0,1,2", 3, today))
+        loginAs("13900000166")
+        val quizzed = Robolectric.buildActivity(PoemReviewPlanListActivity::class.java, Intent().putExtra("OTHER_USER_INFO", row)).setup().get()
+        assertTrue(Screens.waitFor { list(quizzed).data.any { it is LearnPlanDayItem } })
+        clickItem(quizzed, "咏鹅")
+        assertEquals(QuestionActivity::class.java.name, shadowOf(quizzed).nextStartedActivity.component!!.className)
     }
 }

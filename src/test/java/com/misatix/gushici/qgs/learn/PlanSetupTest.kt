@@ -30,13 +30,14 @@ class PlanSetupTest {
     fun choosingPoemsAndADailyCountCreatesAPlan() {
         loginAs("13900000162")
         val stage = Robolectric.buildActivity(ChooseLearnStageActivity::class.java).setup().get()
-        stage.findViewById<View>(R.id.mQimeng).performClick()
+        stage.findViewById<View>(R.id.mPrimarySchoolIv).performClick() // 小学: CLASSIFY_INDEX 1
         val toAdd = shadowOf(stage).nextStartedActivity
         assertEquals(LearnAddActivity::class.java.name, toAdd.component!!.className)
 
         val add = Robolectric.buildActivity(LearnAddActivity::class.java, toAdd).setup().get()
-        assertTrue(Screens.waitFor { tick(); Screens.texts(add).contains("一年级古诗") })
-        val page = add.fragments[0].requireView()
+        fun tab() = add.fragments.getOrNull(add.mViewBinding.mVp2.currentItem)?.view // the 小学 tab, with its books
+        assertTrue(Screens.waitFor { tick(); tab()?.let { Screens.texts(it).contains("一年级古诗") } == true })
+        val page = tab()!!
         page.findViewById<View>(R.id.mAllChooseLl).performClick()
         page.findViewById<View>(R.id.mOkTv).performClick()
         assertTrue("daily count dialog", Screens.waitFor { tick(); all(add.window.decorView, R.id.mOkTv).size > 1 })

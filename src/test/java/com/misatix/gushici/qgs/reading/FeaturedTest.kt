@@ -60,6 +60,7 @@ class FeaturedTest {
         val detail = opened<WriteDetailActivity>(lines)
         assertTrue(Screens.waitFor { Screens.texts(detail).containsAll(listOf("《静夜思》", "写月亮")) })
         assertTrue(Screens.texts(detail).any { it.startsWith("举头望明月，") })
+        assertTrue(Screens.texts(detail).none { it.contains("<p>") }) // the description is shown as plain text
         detail.findViewById<View>(R.id.mWorksNameTv).performClick()
         assertEquals(1, shadowOf(detail).nextStartedActivity.getParcelableExtra<PoemDetailType>(PoemDetailActivity.POEM_DETAIL_TYPE)!!.id)
     }
