@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** PoemDetailActivity: what a poem shows, the favourite, recording (recite, follow-read) and the learn/review modes. */
@@ -89,6 +90,7 @@ class PoemDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real bitmaps: the legacy shadow's createBitmap(src) hands back the drawing cache that view2Bitmap then recycles
     fun poemShowsItsPartsAndTheFavouriteIsKept() {
         loginAs("13900001401")
         val act = poem(1)
@@ -106,6 +108,10 @@ class PoemDetailTest {
         assertTrue(favourited(again))
         again.mViewBinding.mFavoriteIv.performClick()
         assertTrue(Screens.waitFor { toastText() == "取消收藏" && !favourited(again) })
+
+        again.mViewBinding.mShareIv.performClick() // the share card is drawn, saved and handed to QQ, which isn't installed here
+        again.shown(R.id.mQQTv).performClick()
+        assertTrue(Screens.waitFor { again.mCommonViewModel.toastMsg.value?.second == "请安装QQ后再试" })
     }
 
     @Test
