@@ -25,11 +25,16 @@ import org.robolectric.Shadows.shadowOf
 /** AuthorDetailActivity shows the author and works; a work opens its poem; its "more" lists and material open. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorDetailTest {
-    @Test
-    fun authorPageShowsWorksAndAWorkOpensItsPoem() {
+    /** 李白's page, opened as the app opens an author. */
+    private fun liBai(): AuthorDetailActivity {
         Screens.server
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthorDetailActivity::class.java).putExtra(AuthorDetailActivity.AUTHOR_ID, 1)
-        val act = Robolectric.buildActivity(AuthorDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(AuthorDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun authorPageShowsWorksAndAWorkOpensItsPoem() {
+        val act = liBai()
         val rlv = act.mViewBinding.mRlv
         assertTrue(Screens.waitFor { Screens.texts(rlv).any { it.startsWith("李白（701年－762年）") } })
 
@@ -43,9 +48,7 @@ class AuthorDetailTest {
 
     @Test
     fun worksListsAndMaterialOpenFromTheAuthorPage() {
-        Screens.server
-        val intent = Intent(RuntimeEnvironment.getApplication(), AuthorDetailActivity::class.java).putExtra(AuthorDetailActivity.AUTHOR_ID, 1)
-        val act = Robolectric.buildActivity(AuthorDetailActivity::class.java, intent).setup().get()
+        val act = liBai()
         val rlv = act.mViewBinding.mRlv
         assertTrue(Screens.waitFor { (rlv.adapter?.itemCount ?: 0) > 0 })
         val rows = (rlv.adapter as AuthorDetailAdapter).data
