@@ -54,8 +54,10 @@ class WidgetTest {
         val id = manager.createWidget(SmallWidget1::class.java, R.layout.widget_small_style_1)
         fun widget(viewId: Int): View = manager.getViewFor(id).findViewById(viewId)
         fun line() = (widget(R.id.mContentTv) as TextView).text.toString()
+        // the host applies a widget's views action by action on the app's threads: the tap's PendingIntent may come after the text
+        fun tapUntilStarted(root: () -> View) = assertTrue(Screens.waitFor { root().performClick(); shadowOf(app).peekNextStartedActivity() != null })
         assertTrue(Screens.waitFor { line().contains("。") })
-        widget(R.id.mWidgetRootRl).performClick()
+        tapUntilStarted { widget(R.id.mWidgetRootRl) }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         // 小组件 screen → 选择范围: only the poet 孟浩然 (one famous line in the seed), saved to the server
@@ -78,7 +80,7 @@ class WidgetTest {
         // the big widget shows an appreciation, and a tap opens it
         val big = manager.createWidget(BigWidget::class.java, R.layout.widget_big_style_1)
         assertTrue(Screens.waitFor { manager.getViewFor(big).findViewById<TextView>(R.id.mContentTv).text.isNotEmpty() })
-        manager.getViewFor(big).findViewById<View>(R.id.mWidgetRootRl).performClick()
+        tapUntilStarted { manager.getViewFor(big).findViewById(R.id.mWidgetRootRl) }
         val shown = Robolectric.buildActivity(SingleAppreciationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(Screens.waitFor { shown.findViewById<ImageView>(R.id.mImageIv).drawable != null })
     }
