@@ -49,6 +49,7 @@ class PlayListTest {
         assertEquals("播放列表（17）", list.mViewBinding.mListTitleTv.text.toString())
 
         val rv = list.mViewBinding.mRlv
+        rv.scrollToPosition(2) // the third row may lie below the screen
         assertTrue(Screens.waitFor { rv.findViewHolderForAdapterPosition(2)?.itemView?.performClick(); currentId() != null })
         assertEquals(rows[2].poetryId, currentId())
         assertTrue(player.playListPlayerPlayWhenReady())
