@@ -80,7 +80,7 @@ class AudioCacheTask constructor(private val url: String) : AbsAppLaunchTask() {
 
         LogUtils.i("音频缓存成功：$formatUrl 缓存音频地址：$filePath")
         if (FileUtils.isFileExists(filePath)) {
-            audioEntityDao.updateWhenDownloadSuccess(url, filePath)
+            audioEntityDao.updateWhenDownloadSuccess(formatUrl, filePath)
             isSuccess = true
             return
         }
