@@ -684,10 +684,9 @@ public class OaidCollectionManager {
      * 检查收集是否完成
      */
     private void checkCollectionComplete() {
-        int pending = mPendingTasks.get();
         LogUtils.i("检查收集是否完成:" + mPendingTasks.get() + mCollectionCompleted.get());
-        // 尚未完成且所有任务都已返回时，上报当前结果
-        if (!mCollectionCompleted.get() && pending <= 0) {
+        // 尚未完成时，上报当前结果
+        if (!mCollectionCompleted.get()) {
             LogUtils.w(TAG, "OAID收集超时，部分结果: " + mOaidResults.toString());
             // 标记未完成的SDK为超时状态
             markTimeoutSdks();
