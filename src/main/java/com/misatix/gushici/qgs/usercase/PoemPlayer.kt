@@ -218,7 +218,11 @@ class PoemPlayer(val poemId: Int, val followPoint: List<Float>) : Player.Listene
     fun startFollowReading(mediaUrl: String) {
         val startFollowReadingBlock: (String) -> Unit = { _ ->
             pauseBgm()
-            if (mPoemPlayer.playbackState == Player.STATE_READY && !mPoemPlayer.playWhenReady) {
+            if (
+                mPoemPlayer.playbackState == Player.STATE_READY
+                && !mPoemPlayer.playWhenReady
+                && _mStatus.value == Status.FOLLOW_READING_LISTENING_PAUSE
+            ) {
                 _mStatus.value = Status.FOLLOW_READING_LISTENING
                 mPoemPlayer.play()
             } else {
