@@ -72,11 +72,13 @@ object OAIDUtil : IIdentifierListener {
                 fileLoc.absolutePath,
                 "com.misatix.gushici.qgs.cert.pem",
             )
-        RxHttp.get(CERT_URL).toDownloadObservable(saveFile.absolutePath).subscribe {
+        RxHttp.get(CERT_URL).toDownloadObservable(saveFile.absolutePath).subscribe({
             if (FileUtils.isFileExists(it)) {
                 initSDK(FileDirCartLoader(it))
             }
-        }
+        }, { error ->
+            error.printStackTrace()
+        })
     }
 
     interface CertLoader {
