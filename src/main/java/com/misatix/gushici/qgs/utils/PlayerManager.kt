@@ -302,6 +302,8 @@ class PlayerManager private constructor() : Utils.OnAppStatusChangedListener, Pl
         mPlayListPlayer.clearMediaItems()
         mPlayListPlayer.release()
         mPlayListPlayer = ExoPlayer.Builder(App.mAppContext).build()
+        mPlayListPlayer.repeatMode = Player.REPEAT_MODE_ALL
+        mPlayListPlayer.addListener(mAudioCacheHelper.mAudioCacheListener)
     }
 
     fun playListResume() {
@@ -492,6 +494,7 @@ class PlayerManager private constructor() : Utils.OnAppStatusChangedListener, Pl
                 .build()
             mSoundPlayer.addMediaItem(0, mediaItem)
             playIndex = 0
+            mSoundPlayer.seekToDefaultPosition(0)
         } else {
             val index = soundListData.indexOf(item)
             playIndex = index
@@ -628,6 +631,10 @@ class PlayerManager private constructor() : Utils.OnAppStatusChangedListener, Pl
         mSoundPlayer.clearMediaItems()
         mSoundPlayer.release()
         mSoundPlayer = ExoPlayer.Builder(App.mAppContext).build()
+        mSoundPlayer.repeatMode = Player.REPEAT_MODE_ALL
+        mSoundPlayer.addListener(mAudioCacheHelper.mAudioCacheListener)
+        mSoundPlayer.addListener(mAudioCacheHelper.mAudioLocalListener)
+        mSoundPlayer.setWakeMode(C.WAKE_MODE_LOCAL)
     }
 
     fun soundSeek(seekProgress: Long) {
