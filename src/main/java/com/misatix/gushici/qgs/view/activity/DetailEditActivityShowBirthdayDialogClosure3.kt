@@ -88,6 +88,7 @@ class DetailEditActivityShowBirthdayDialogClosure3( val yearList:List<String>,
                     }
                     yearPicker.setSelectedItemPosition(yearList.indexOf("${year}年"), true)
                     monthPicker.setSelectedItemPosition(monthData.indexOf("${month}月"), true)
+                    dayPicker.setYearAndMonth(year, month)
                     dayPicker.setSelectedItemPosition(
                         dayPicker.data.indexOf("${day}日"),
                         true
