@@ -4,6 +4,8 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
+import com.misatix.gushici.qgs.bean.req.FavoriteReq
+import com.misatix.gushici.qgs.bean.resp.FavoriteResp
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
 import com.misatix.gushici.qgs.view.activity.BrowseRecordActivity
 import com.misatix.gushici.qgs.view.activity.FavoriteActivity
@@ -17,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 @RunWith(RobolectricTestRunner::class)
 class FavoriteHistoryTest {
@@ -24,6 +29,10 @@ class FavoriteHistoryTest {
         AuthorDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), AuthorDetailActivity::class.java).putExtra(AuthorDetailActivity.AUTHOR_ID, id)
     ).setup().get().also { a -> assertTrue(Screens.waitFor { a.mViewBinding.mRlv.adapter!!.itemCount > 0 }) }
+
+    /** The list of the tab that FavoriteActivity shows. */
+    private fun FavoriteActivity.shownList() =
+        supportFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.mFavoriteDetailRlv)
 
     @Test
     fun aFavouredAuthorIsListedUnderItsTypeOnly() {
@@ -34,12 +43,23 @@ class FavoriteHistoryTest {
 
         val fav = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val pager = fav.mViewBinding.mFragmentContainerVp2
-        fun list() = fav.supportFragmentManager.fragments.first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.mFavoriteDetailRlv)
+        fun list() = fav.shownList()
         assertTrue(Screens.waitFor { list().adapter!!.itemCount == 1 && Screens.texts(list()).contains("[唐代] 李白") })
         fav.view<RadioButton>(R.id.mPoemRb).isChecked = true
         assertTrue(Screens.waitFor { pager.currentItem == 1 })
         Screens.waitFor(1500) { false }
         assertEquals(0, list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFavouredReadingIsListedUnderTheReadingTab() {
+        signIn("13800138303")
+        runBlocking { RxHttp.postForm("/api/user/favorite").add("code", FavoriteReq("sound", 1).encrypt()).toAwaitResponse<FavoriteResp>().await() }
+
+        val fav = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        fav.view<RadioButton>(R.id.mReadingRb).isChecked = true
+        assertTrue(Screens.waitFor { fav.mViewBinding.mFragmentContainerVp2.currentItem == 4 })
+        assertTrue(Screens.waitFor { fav.shownList().adapter!!.itemCount == 1 })
     }
 
     @Test

@@ -69,6 +69,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<FavoriteVM>() {
             FavoriteDetailFragment(FAVORITE_TYPE_POEM),
             FavoriteDetailFragment(FAVORITE_TYPE_MINGJU),
             FavoriteDetailFragment(FAVORITE_TYPE_APPRECIATE),
+            FavoriteDetailFragment(FAVORITE_TYPE_READING),
         )
         viewPagerAdapter = ViewPagerFragmentAdapter(
             supportFragmentManager,
