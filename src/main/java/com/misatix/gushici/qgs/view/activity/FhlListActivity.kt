@@ -100,6 +100,7 @@ class FhlListActivity : Hilt_FhlListActivity<FhlListVM>() {
     override fun showNetworkErrorView() {
         mLoading.showMsg(getString(R.string.network_error))
         findViewById<ViewStub?>(R.id.mNetworkVs)?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.isGone = false
     }
 
     override fun viewModel(): FhlListVM {
