@@ -353,12 +353,17 @@ class MainActivity : Hilt_MainActivity<MainVM>(), Player.Listener, UiMessageUtil
                         getEnterClass()
                     }
 
-                    val intent = Intent(this, clazz)
-                    if (clazz == LearnPlanCreatedActivity::class.java) {
-                        intent.putExtra("SHOW_ANIM", false)
+                    if (clazz != null) {
+                        val intent = Intent(this, clazz)
+                        if (clazz == LearnPlanCreatedActivity::class.java) {
+                            intent.putExtra("SHOW_ANIM", false)
+                        }
+                        startActivity(intent)
+                        mDelayShowAd = true
+                    } else {
+                        // 检查是否显示广告
+                        mMainViewModel.insertAdCheck()
                     }
-                    startActivity(intent)
-                    mDelayShowAd = true
                 } else {
                     // 检查是否显示广告
                     mMainViewModel.insertAdCheck()
