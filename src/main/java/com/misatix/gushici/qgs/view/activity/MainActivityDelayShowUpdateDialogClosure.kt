@@ -46,6 +46,8 @@ class MainActivityDelayShowUpdateDialogClosure(
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         }
                         activity.startActivity(intent)
+                    } else {
+                        activity.mLoading.showErrorLongMsg(activity.getString(R.string.please_open_the_app_store_to_update_the_software))
                     }
                 } catch (e: ActivityNotFoundException) {
                     activity.mLoading.showErrorLongMsg(activity.getString(R.string.please_open_the_app_store_to_update_the_software))
