@@ -18,6 +18,7 @@ import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.req.MingJuReq
 import com.misatix.gushici.qgs.bean.resp.MingJuResp
 import com.misatix.gushici.qgs.databinding.ActivityMingjuByParamsBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.MingJuListAdapter
@@ -55,7 +56,7 @@ class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
         })
 
         val mAdapter = MingJuListAdapter(mViewModel.mingJuListData)
-        mViewModel.mingJuListData.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.mingJuListData.addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mViewBinding.mRlv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mViewModel.mingJuListData[position] as MingJuResp.MingJuRow
@@ -89,7 +90,7 @@ class MingJuByParamsActivity : Hilt_MingJuByParamsActivity<MingJuByParamsVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.isLoading.removeObservers(this)
-        mViewModel.mingJuListData.addOnListChangedCallback(
+        mViewModel.mingJuListData.addOnListChangedCallback(this,
         object : ObservableList.OnListChangedCallback<ObservableList<FavoriteType>> (){
             override fun onItemRangeInserted(
                 sender: ObservableList<FavoriteType>, positionStart: Int, itemCount: Int
