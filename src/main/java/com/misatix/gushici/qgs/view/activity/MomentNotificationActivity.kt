@@ -13,6 +13,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.ActivityMomentNotificationBinding
 import com.misatix.gushici.qgs.databinding.LayoutEmptyBinding
 import com.misatix.gushici.qgs.databinding.LayoutNetworkErrorBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.MomentNotificationAdapter
@@ -43,7 +44,7 @@ class MomentNotificationActivity:Hilt_MomentNotificationActivity<MomentNotificat
         adapter.animationEnable = false
         mViewBinding.mRlv.adapter=adapter
         mViewBinding.mRlv.itemAnimator=null
-        mViewModel.items.addOnListChangedCallback(
+        mViewModel.items.addOnListChangedCallback(this,
             AdapterChangedNotifier(adapter)
         )
         adapter.setOnItemClickListener { _, _, position ->
