@@ -21,6 +21,7 @@ import com.misatix.gushici.qgs.bean.PoemCatalogue
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.databinding.ActivityPoemAudioBinding
 import com.misatix.gushici.qgs.databinding.ItemPoemAudioScjlBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayListDialogUtils
 import com.misatix.gushici.qgs.utils.PlayerManager
@@ -125,7 +126,7 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
             //推荐使用
             val poemAdapter = PoemCatalogueAdapter(mViewModel.poemListData, this@PoemAudioActivity)
             mTjsdRv.adapter = poemAdapter
-            mViewModel.poemListData.addOnListChangedCallback(
+            mViewModel.poemListData.addOnListChangedCallback(this@PoemAudioActivity,
                 AdapterChangedNotifier(
                     poemAdapter
                 )
@@ -153,7 +154,7 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
                     }
 
                 })
-            mViewModel.bannerData.addOnListChangedCallback(object :
+            mViewModel.bannerData.addOnListChangedCallback(this@PoemAudioActivity, object :
                 ObservableList.OnListChangedCallback<ObservableList<PoemCatalogue>>() {
                 override fun onChanged(sender: ObservableList<PoemCatalogue>) {
                 }
@@ -200,7 +201,7 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
             hotAdapter = HotSoundAdapter(
                 mViewModel.hotSoundListData, this@PoemAudioActivity
             )
-            mViewModel.hotSoundListData.addOnListChangedCallback(
+            mViewModel.hotSoundListData.addOnListChangedCallback(this@PoemAudioActivity,
                 AdapterChangedNotifier(
                     hotAdapter
                 )
@@ -218,7 +219,7 @@ class PoemAudioActivity : Hilt_PoemAudioActivity<PoemAudioVM>(), Player.Listener
             jxAdapter = HotSoundAdapter(
                 mViewModel.recommendSoundListData, this@PoemAudioActivity
             )
-            mViewModel.recommendSoundListData.addOnListChangedCallback(AdapterChangedNotifier(jxAdapter))
+            mViewModel.recommendSoundListData.addOnListChangedCallback(this@PoemAudioActivity, AdapterChangedNotifier(jxAdapter))
             jxAdapter.playIndex = -1
             jxAdapter.type = 1
             mJxRv.adapter = jxAdapter
