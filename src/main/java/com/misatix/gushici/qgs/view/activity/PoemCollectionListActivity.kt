@@ -112,6 +112,7 @@ class PoemCollectionListActivity: Hilt_PoemCollectionListActivity<PoemCollection
         val error = getString(R.string.network_error)
         mLoading.showMsg(error)
         findViewById<ViewStub>(R.id.mNetworkVs)?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.VISIBLE
     }
 
     override fun viewModel(): PoemCollectionListVM {
