@@ -19,6 +19,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.PoemCatalogue
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.databinding.ActivityPoemGroupBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayListDialogUtils
 import com.misatix.gushici.qgs.utils.PlayerManager
@@ -54,7 +55,7 @@ class PoemGroupActivity : BaseVmActivity<PoemGroupVM>(), Player.Listener{
 
         val adapter = PoemCatalogueAdapter(mViewModel.poemListData,this)
         mViewBinding.mPoemRv.adapter = adapter
-        mViewModel.poemListData.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+        mViewModel.poemListData.addOnListChangedCallback(this, AdapterChangedNotifier(adapter))
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             val item = baseAdapter.getItem(position) as PoemCatalogue
             val poemGroupDetailIntent = Intent(this, PoemGroupDetailActivity::class.java)
@@ -90,7 +91,7 @@ class PoemGroupActivity : BaseVmActivity<PoemGroupVM>(), Player.Listener{
 
         mViewBinding.banner.layoutManager = layoutManager
         mViewBinding.banner.adapter = posBannerAdapter
-        mViewModel.bannerListData.addOnListChangedCallback(AdapterChangedNotifier(posBannerAdapter))
+        mViewModel.bannerListData.addOnListChangedCallback(this, AdapterChangedNotifier(posBannerAdapter))
         mViewBinding.banner.setHasFixedSize(true)
         mViewBinding.banner.addOnScrollListener(CenterScrollListener())
         mViewModel.loadSoundCatalogue()
