@@ -19,6 +19,7 @@ import com.misatix.gushici.qgs.bean.resp.MyLearnPlanListResp
 import com.misatix.gushici.qgs.bean.resp.QuestionResp
 import com.misatix.gushici.qgs.databinding.ActivityMyPlanReviewPoemListBinding
 import com.misatix.gushici.qgs.event.LearnEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.LearnPlanListAdapter
@@ -62,7 +63,7 @@ class PoemReviewPlanListActivity : Hilt_PoemReviewPlanListActivity<ReviewPlanLis
         mViewModel.otherUserInfo = intent.getParcelableExtra("OTHER_USER_INFO")
         val mRlvAdapter = LearnPlanListAdapter(mViewModel.mLearnPlanListData)
         mViewBinding.mRlv.adapter = mRlvAdapter
-        mViewModel.mLearnPlanListData.addOnListChangedCallback(AdapterChangedNotifier(mRlvAdapter))
+        mViewModel.mLearnPlanListData.addOnListChangedCallback(this, AdapterChangedNotifier(mRlvAdapter))
         mRlvAdapter.setOnItemClickListener { _, _, position ->
             val clickItem = mRlvAdapter.getItem(position)
             if (clickItem.itemType != 3) {
