@@ -20,6 +20,7 @@ import com.misatix.gushici.qgs.bean.req.AuthorReq
 import com.misatix.gushici.qgs.bean.req.MingJuReq
 import com.misatix.gushici.qgs.bean.req.PoemReq
 import com.misatix.gushici.qgs.databinding.ActivitySearchBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.FontUtil
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -89,7 +90,7 @@ class SearchActivity : Hilt_SearchActivity<SearchVM>() {
         mViewBinding.mHotSearchTagCl.setOnTagClickListener(TagSearchListener())
 
         mAdapter = SearchResultAdapter(mViewModel.searchResult)
-        mViewModel.searchResult.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.searchResult.addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mViewBinding.mResultRlv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             onResultClick(position)
