@@ -253,7 +253,7 @@ class SoundDetailActivity : BaseVmActivity<SoundDetailVM>(),
             )
         }
         mViewBinding.mFavoriteIv.singleClick {
-            val id = detail!!.poetryId
+            val id = detail?.poetryId ?: return@singleClick
                 LogUtils.i("favorite id=$id")
                 if (id == -1) {
                     return@singleClick
