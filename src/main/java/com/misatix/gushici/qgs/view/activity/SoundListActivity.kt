@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.databinding.ActivitySoundListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayListDialogUtils
 import com.misatix.gushici.qgs.utils.PlayerManager
@@ -69,8 +70,8 @@ class SoundListActivity : BaseVmActivity<SoundListVM>(), Player.Listener {
         }
         adapter = SoundAdapter(mViewModel.allSoundData, this)
         mViewBinding.mRlv.adapter = adapter
-        mViewModel.allSoundData.addOnListChangedCallback(AdapterChangedNotifier(adapter))
-        mViewModel.allSoundData.addOnListChangedCallback(object :
+        mViewModel.allSoundData.addOnListChangedCallback(this, AdapterChangedNotifier(adapter))
+        mViewModel.allSoundData.addOnListChangedCallback(this, object :
             ObservableList.OnListChangedCallback<ObservableList<PlayListResp.Row>>() {
             override fun onItemRangeInserted(
                 sender: ObservableList<PlayListResp.Row>?,
