@@ -123,6 +123,7 @@ class MySoundAdapter(data: MutableList<AbsFavoriteDetail>, val activity: Activit
 
                 v.findViewById<TextView>(R.id.mDetailTv).singleClick {
                     if (onMoreItemClickListener != null) {
+                        currentPostion = getItemPosition(item)
                         onMoreItemClickListener.onDetailClick(currentPostion)
                     }
                 }
