@@ -18,6 +18,7 @@ class PoemListAdapter(data: List<PoemListResp.Row>) :
         holder.setText(R.id.mContentTv, content.trimStart())
 
         if (TextUtils.isEmpty(item.author.dynasty?.name)) {
+            holder.setText(R.id.mDynastyAndAuthorTv, "")
             return
         }
 
