@@ -15,6 +15,8 @@ class PoemQueryResultAdapter (data: MutableList<PoemListResp.Row>) : BaseSingleC
                 holder.setText(R.id.mContentTv, HtmlCompat.fromHtml(item.content,HtmlCompat.FROM_HTML_MODE_LEGACY).trimStart())
                 if (!TextUtils.isEmpty(item.author.dynasty?.name) && !TextUtils.isEmpty(item.author.name)) {
                     holder.setText(R.id.mDynastyAndAuthorTv, "[" + item.author.dynasty?.name + "] " + item.author.name)
+                } else {
+                    holder.setText(R.id.mDynastyAndAuthorTv, "")
                 }
         }
 }
