@@ -50,6 +50,8 @@ class SearchResultAdapter(val datas: MutableList<AbsSearchResult>) :
                     val ss = "[${author.dynasty!!.name}] ${author.name}"
                     val dynastySp = ss.parseAsHtml()
                     holder.setText(R.id.mDynasty, dynastySp)
+                } else {
+                    holder.setText(R.id.mDynasty, "${author.name}".parseAsHtml())
                 }
             }
 
@@ -111,6 +113,9 @@ class SearchResultAdapter(val datas: MutableList<AbsSearchResult>) :
                     holder.setText(R.id.mPoemNameTv, tDAsSp2)
                     holder.setGone(R.id.mContentTv, false)
                     holder.setGone(R.id.mPoemNameTv, false)
+                } else {
+                    holder.setGone(R.id.mContentTv, true)
+                    holder.setGone(R.id.mPoemNameTv, true)
                 }
 
                 if (sen.carrierId == 3 || sen.carrierId == 4) {
