@@ -16,6 +16,7 @@ import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.YanyuDuiLian
 import com.misatix.gushici.qgs.bean.resp.PoemListResp
 import com.misatix.gushici.qgs.databinding.FragmentLibraryPoemBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.FontUtil
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
@@ -129,7 +130,7 @@ class LibraryWorksMingJuFragment : Hilt_LibraryWorksMingJuFragment<LibraryMingJu
                 mViewBinding.mSrl.finishLoadMore()
             }
         }
-        mViewModel.mingJuListData.addOnListChangedCallback(object :
+        mViewModel.mingJuListData.addOnListChangedCallback(viewLifecycleOwner, object :
             ObservableList.OnListChangedCallback<ObservableList<PoemListResp.Row>>() {
             override fun onChanged(sender: ObservableList<PoemListResp.Row>?) {
             }
@@ -250,7 +251,7 @@ class LibraryWorksMingJuFragment : Hilt_LibraryWorksMingJuFragment<LibraryMingJu
     override fun initView(view: View) {
         initPanelView()
         val mAdapter = ClassifyMingJuListAdapter(mViewModel.mingJuListData)
-        mViewModel.mingJuListData.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.mingJuListData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(mAdapter))
         mViewBinding.mRlv.adapter = mAdapter
         mAdapter.addChildClickViewIds(R.id.mAuthorTv, R.id.mPoemNameTv)
         mAdapter.setOnItemClickListener { _, _, position ->
