@@ -89,9 +89,7 @@ class MyRecordFragment : BaseFragment<MyRecordVM>() {
             RecordDetailFragment(RECORD_TYPE_FOLLOW_RECORD),
             RecordDetailFragment(RECORD_TYPE_RECITE_RECORD),
         )
-        viewPagerAdapter = activity?.let {
-            ViewPagerFragmentAdapter(it.supportFragmentManager, listFragments, lifecycle)
-        }
+        viewPagerAdapter = ViewPagerFragmentAdapter(childFragmentManager, listFragments, lifecycle)
         mViewBinding.mFragmentContainerVp2.adapter = viewPagerAdapter
         mViewBinding.mFragmentContainerVp2.isUserInputEnabled = false
 
