@@ -69,6 +69,11 @@ class MySoundCatalogueFragment : BaseFragment<MySoundCatalogueVM>() {
 
     override fun viewModel(): MySoundCatalogueVM = this.mViewModel
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * 取消收藏后, 更新当前数据
      */
@@ -93,6 +98,9 @@ class MySoundCatalogueFragment : BaseFragment<MySoundCatalogueVM>() {
                 if (mViewModel.poemListData.isEmpty())
                     this@MySoundCatalogueFragment.mViewBinding.mMsv.viewState =
                         MultiStateView.ViewState.EMPTY
+                else
+                    this@MySoundCatalogueFragment.mViewBinding.mMsv.viewState =
+                        MultiStateView.ViewState.CONTENT
             }
 
         }
