@@ -49,7 +49,7 @@ class SelectUserBindMobileBindView(
                 (adapter.getViewByPosition(
                     oldselectIndex,
                     R.id.iv_select
-                ) as ImageView).setImageResource(R.mipmap.ck_bind_user_n)
+                ) as? ImageView)?.setImageResource(R.mipmap.ck_bind_user_n)
             }
             if (oldselectIndex == position) {
                 adapter.selectIndex = -1
