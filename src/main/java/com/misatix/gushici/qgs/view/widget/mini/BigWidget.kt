@@ -36,6 +36,7 @@ class BigWidget : BaseWidgetProvider() {
             }
             views.setTextViewText(R.id.mAuthorTv, qiJuNote)
             if (!newContent.thumb.isNullOrEmpty()) {
+                try {
                 val bgBitmap = Glide
                     .with(context)
                     .asBitmap()
@@ -48,6 +49,8 @@ class BigWidget : BaseWidgetProvider() {
                     .submit()
                     .get()
                 views.setImageViewBitmap(R.id.mBgIv, bgBitmap)
+                } catch (e: Exception) {
+                }
             }
         }
         views.setOnClickPendingIntent(R.id.mRefreshIv, buildRefreshPendingIntent(context))
