@@ -31,7 +31,8 @@ open class SmallWidget6 : BaseWidgetProvider() {
             R.id.mWidgetRootRl,
             buildAppLaunchPendingIntent(context)
         )
-        AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews)
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews)
     }
 
     override fun onNewContentLoaded(context: Context, newContent: MiniWidgetContentResp?) {
