@@ -180,8 +180,8 @@ class AddLearnPlanVM @Inject constructor() : BaseViewModel() {
         //如果当前页面存在单集项不是全选就可以加入计划
         if (mCurrentLearnPlanPoemIds.keys.size != 0 && mCurrentLearnPlanPoemIds.keys.size == data.size) {
             var isAllCurrentLearnCollectionChecked = true
-            mCurrentLearnPlanPoemIds.values.forEachIndexed { index, list ->
-                if (data[index].poetryCount != list.size) {
+            data.forEach { item ->
+                if (item.poetryCount != mCurrentLearnPlanPoemIds[item.id]?.size) {
                     isAllCurrentLearnCollectionChecked = false
                 }
             }
