@@ -104,7 +104,7 @@ class AppreciationVM @Inject constructor() : BaseViewModel(), Player.Listener {
                             recommendAppreciation = null
                         }
                         DB.instance().appDB.appreciationDao().insert(this)
-                        subtract(newAppreciationData).apply {
+                        (if (isRefresh) this else subtract(newAppreciationData)).apply {
                             _isLoading.postValue(false to "")
                             if (isNotEmpty()) {
                                 if (isRefresh) newAppreciationData.clear()
