@@ -135,6 +135,7 @@ class LibraryVM @Inject constructor() : BaseViewModel() {
 
     private fun updateData(subList: List<ClassSubType>) =
         viewModelScope.launch(Dispatchers.Main) {
+            classSubTypeData.clear()
             classSubTypeData.addAll(subList)
         }
 }
