@@ -71,7 +71,12 @@ class MyPlanListVM @Inject constructor() : BaseViewModel() {
                         if (formatData.isEmpty()) {
                             _toastMsg.postValue(false to App.mAppContext.getString(R.string.no_more_review_plan))
                         }
-                        mLearnPlanListData.addAll(if (mLearnPlanListData.isNotEmpty()) 1 else 0, formatData)
+                        val firstDay = mLearnPlanListData.filterIsInstance<LearnPlanDayTitle>().firstOrNull()
+                        val split = formatData.indexOfFirst {
+                            it is LearnPlanDayTitle && it.year == firstDay?.year && it.month == firstDay?.month
+                        }.let { if (it == -1) formatData.size else it }
+                        mLearnPlanListData.addAll(if (mLearnPlanListData.isNotEmpty()) 1 else 0, formatData.subList(split, formatData.size))
+                        mLearnPlanListData.addAll(0, formatData.subList(0, split))
                     } else {
                         mLearnPlanListData.addAll(formatData)
                     }
