@@ -46,7 +46,7 @@ class MySoundCatalogueVM @Inject constructor() : BaseViewModel() {
                     override fun success(data: FavoriteSoundCatalogueResp) {
                         LogUtils.i(Gson().toJson(data))
                         _isLoading.postValue(Pair(false, ""))
-                        poemListData.clear()
+                        if (req.page == 1) poemListData.clear()
                         req.page++
                         data.rows.forEach {
                             poemListData.add(it.relation)
