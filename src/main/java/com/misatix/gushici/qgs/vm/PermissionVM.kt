@@ -107,6 +107,8 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
                         }
                         if (isRefresh) {
                             newAppreciationData.clear()
+                            newAppreciationData.addAll(listOfAppreciation)
+                            return
                         }
                         newAppreciationData.addAll(intersect)
                     }
@@ -167,6 +169,12 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
                     return
                 }
             }
+            val mediaUrl = appreciation.mediaUrl
+            if (mediaUrl != null) {
+                PlayerManager.instance().playAppreciation(
+                    MediaItem.Builder().setUri(mediaUrl).setMediaId(mediaUrl).build()
+                )
+            }
         } else {
             val playMedia = {
                 val mediaUrl = appreciation.mediaUrl
@@ -221,6 +229,7 @@ class PermissionVM @Inject constructor() : BaseViewModel(), Player.Listener {
                     return
                 }
             }
+            PermissionVMPlayOrResumePlayMediaClosure2(url)()
         } else {
             val playMedia = PermissionVMPlayOrResumePlayMediaClosure2(url)
             val currentMediaItem =
