@@ -84,18 +84,19 @@ class PlayListVM @Inject constructor() : BaseViewModel() {
             CacheMemoryUtils.getInstance().get<PlayListResp>("KEY_PLAY_LIST")
         if (data != null && data.rows.isNotEmpty() && isRefresh) {
             req.page = data.page
-            playListData.addAll(data.rows)
+            val newRows = data.rows.filter { !playListData.contains(it) }
+            playListData.addAll(newRows)
             _emptyData.postValue(playListData.isEmpty())
             val value = _playListResp.value
             if (value == null)
                 _playListResp.value = data
             else
-                value.rows.addAll(data.rows)
+                value.rows.addAll(newRows)
 
             _isLoading.postValue(Pair(false, ""))
 
             val mediaItems = mutableListOf<MediaItem>()
-            data.rows.forEach {
+            newRows.forEach {
                 val mediaItem = MediaItem.Builder()
                     .setUri(Uri.parse(it.content))
                     .setMediaId(it.content)
