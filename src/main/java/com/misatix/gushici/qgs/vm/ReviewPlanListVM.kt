@@ -72,7 +72,12 @@ class ReviewPlanListVM @Inject constructor() : BaseViewModel() {
                 override fun success(data: MyLearnPlanListResp) {
                     val formatData = formatData(data)
                     if (isPreviousData) {
-                        mLearnPlanListData.addAll(if (mLearnPlanListData.isNotEmpty()) 1 else 0, formatData)
+                        val firstDay = mLearnPlanListData.filterIsInstance<LearnPlanDayTitle>().firstOrNull()
+                        val split = formatData.indexOfFirst {
+                            it is LearnPlanDayTitle && it.year == firstDay?.year && it.month == firstDay?.month
+                        }.let { if (it == -1) formatData.size else it }
+                        mLearnPlanListData.addAll(if (mLearnPlanListData.isNotEmpty()) 1 else 0, formatData.subList(split, formatData.size))
+                        mLearnPlanListData.addAll(0, formatData.subList(0, split))
                         if (formatData.isEmpty()) _toastMsg.postValue(Pair(false, App.mAppContext.getString(R.string.no_more_review_plan)))
                     } else
                         mLearnPlanListData.addAll(formatData)
