@@ -189,6 +189,7 @@ class SoundDetailVM @Inject constructor() : BaseViewModel() {
             data.pinyinContent = data.pinyinContent?.replace("\n", "<br/>")
         }
         val tempList = mutableListOf<BasePoemDetailItem>()
+        anchorData.clear()
         anchorData.add(PoemMingJuDetailAnchor(0, "正文", 0, true))
         data.fanyis.forEachIndexed { index, item ->
             tempList.add(item)
