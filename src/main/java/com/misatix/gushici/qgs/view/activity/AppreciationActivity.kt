@@ -35,6 +35,7 @@ import com.misatix.gushici.qgs.databinding.LayoutHaveReadEmptyBinding
 import com.misatix.gushici.qgs.databinding.LayoutNetworkErrorBinding
 import com.misatix.gushici.qgs.databinding.LayoutUnReadEmptyBinding
 import com.misatix.gushici.qgs.databinding.PopAppreciationFilterBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -100,7 +101,7 @@ class AppreciationActivity : Hilt_AppreciationActivity<AppreciationVM>(),
             mViewModel.pause()
         }
         val adapter = AppreciationAdapter(mViewModel.newAppreciationData)
-        mViewModel.newAppreciationData.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+        mViewModel.newAppreciationData.addOnListChangedCallback(this, AdapterChangedNotifier(adapter))
         mViewBinding.mViewPager.offscreenPageLimit = 3
         mViewBinding.mViewPager.adapter = adapter
         mViewBinding.mViewPager.setPageTransformer(AppreciationTransformer())

@@ -16,6 +16,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.FavoriteType
 import com.misatix.gushici.qgs.bean.req.AuthorReq
 import com.misatix.gushici.qgs.databinding.ActivityAuthorByParamsBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.AuthorListAdapter
@@ -55,7 +56,7 @@ class AuthorByParamsActivity : Hilt_AuthorByParamsActivity<AuthorByParamsVM>() {
             }
         })
         val mAdapter = AuthorListAdapter(mViewModel.authorParamsListData)
-        mViewModel.authorParamsListData.addOnListChangedCallback(
+        mViewModel.authorParamsListData.addOnListChangedCallback(this,
             AdapterChangedNotifier(mAdapter)
         )
         mViewBinding.mRlv.adapter = mAdapter
@@ -88,7 +89,7 @@ class AuthorByParamsActivity : Hilt_AuthorByParamsActivity<AuthorByParamsVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.isLoading.removeObservers(this)
-        mViewModel.authorParamsListData.addOnListChangedCallback(object :
+        mViewModel.authorParamsListData.addOnListChangedCallback(this, object :
             ObservableList.OnListChangedCallback<ObservableList<FavoriteType>>() {
             override fun onChanged(sender: ObservableList<FavoriteType>?) {
             }

@@ -26,6 +26,7 @@ import com.misatix.gushici.qgs.bean.req.MingJuReq
 import com.misatix.gushici.qgs.bean.req.PoemReq
 import com.misatix.gushici.qgs.bean.resp.ShareResp
 import com.misatix.gushici.qgs.databinding.ActivityAuthorBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.AuthorDetailAdapter
@@ -87,13 +88,13 @@ class AuthorDetailActivity :
             showAuthorShareDialog(shareResp)
         }
         val poetryDetailAdapter = AuthorDetailAdapter(mViewModel.authorDetailData)
-        mViewModel.authorDetailData.addOnListChangedCallback(
+        mViewModel.authorDetailData.addOnListChangedCallback(this,
             AdapterChangedNotifier(poetryDetailAdapter)
         )
         mViewBinding.mRlv.adapter = poetryDetailAdapter
 
         val anchorAdapter = AuthorDetailAnchorAdapter(mViewModel.authorDetailAnchorData)
-        mViewModel.authorDetailAnchorData.addOnListChangedCallback(
+        mViewModel.authorDetailAnchorData.addOnListChangedCallback(this,
             AdapterChangedNotifier(anchorAdapter)
         )
         mViewBinding.mAnchorRlv.adapter = anchorAdapter
@@ -147,7 +148,7 @@ class AuthorDetailActivity :
             }
         })
 
-        mViewModel.authorDetailData.addOnListChangedCallback(object :
+        mViewModel.authorDetailData.addOnListChangedCallback(this, object :
             ObservableList.OnListChangedCallback<ObservableList<AbsAuthorItem>>() {
             override fun onChanged(sender: ObservableList<AbsAuthorItem>?) {
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.ActivityBooksListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.IMultiPageStatus
 import com.misatix.gushici.qgs.view.activity.BookDetailActivity.Companion.BOOKS_ITEM
@@ -75,7 +76,7 @@ class BookListActivity : Hilt_BookListActivity<BooksVM>() {
             mBackIv.singleClick { finish() }
 
             mAdapter = BooksDetailAdapter(mViewModel.bookItems).apply {
-                mViewModel.bookItems.addOnListChangedCallback(AdapterChangedNotifier(this))
+                mViewModel.bookItems.addOnListChangedCallback(this@BookListActivity, AdapterChangedNotifier(this))
             }
             mRlv.adapter = mAdapter
 

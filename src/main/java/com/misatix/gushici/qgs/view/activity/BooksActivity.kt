@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.ActivityBooksBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.IMultiPageStatus
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -36,7 +37,7 @@ class BooksActivity : Hilt_BooksActivity<BooksVM>() {
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.mBackIv.singleClick { finish() }
         mAdapter = BooksAdapter(mViewModel.books)
-        mViewModel.books.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.books.addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mViewBinding.mRlv.adapter = mAdapter
         mAdapter.addChildClickViewIds(
             R.id.mMoreTv,

@@ -17,6 +17,7 @@ import com.misatix.gushici.qgs.bean.BrowseRecordDayItem
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.YanyuDuiLian
 import com.misatix.gushici.qgs.databinding.ActivityBrowseRecordBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.BrowseRecordAdapter
@@ -48,7 +49,7 @@ class BrowseRecordActivity : Hilt_BrowseRecordActivity<BrowseRecordVM>() {
         /**
          * 列表数据
          */
-        mViewModel.mBrowseRecordData.addOnListChangedCallback(
+        mViewModel.mBrowseRecordData.addOnListChangedCallback(this@BrowseRecordActivity,
             AdapterChangedNotifier(browseRecordAdapter)
         )
         /**

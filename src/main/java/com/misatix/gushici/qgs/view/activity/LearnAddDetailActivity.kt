@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.AddLearnDetailResp
 import com.misatix.gushici.qgs.databinding.ActivityLearnAddDetailBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.LearnCollectionDetailAdapter
@@ -72,8 +73,8 @@ class LearnAddDetailActivity : Hilt_LearnAddDetailActivity<LearnBookDetailListVM
         val adapter = LearnCollectionDetailAdapter(mViewModel.detailListItem)
         mViewBinding.mRlv.adapter = adapter
         mViewModel.apply {
-            detailListItem.addOnListChangedCallback(AdapterChangedNotifier(adapter))
-            detailListItem.addOnListChangedCallback(object : ObservableList
+            detailListItem.addOnListChangedCallback(this@LearnAddDetailActivity, AdapterChangedNotifier(adapter))
+            detailListItem.addOnListChangedCallback(this@LearnAddDetailActivity, object : ObservableList
             .OnListChangedCallback<ObservableList<AddLearnDetailResp.Row>>() {
                 override fun onChanged(sender: ObservableList<AddLearnDetailResp.Row>) {
                     refreshConfirmStatus()

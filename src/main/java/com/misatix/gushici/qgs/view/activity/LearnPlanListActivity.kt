@@ -19,6 +19,7 @@ import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.resp.ProtectListResp
 import com.misatix.gushici.qgs.databinding.ActivityLearnPlanListBinding
 import com.misatix.gushici.qgs.event.LearnEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.LearnPlanListAdapter
@@ -50,7 +51,7 @@ class LearnPlanListActivity : Hilt_LearnPlanListActivity<MyPlanListVM>() {
         mViewModel.otherUserInfo = intent.getParcelableExtra<ProtectListResp.Row>("OTHER_USER_INFO")
         val mAdapter = LearnPlanListAdapter(mViewModel.mLearnPlanListData)
         mViewBinding.mRlv.adapter = mAdapter
-        mViewModel.mLearnPlanListData.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.mLearnPlanListData.addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             when (item.itemType) {

@@ -26,6 +26,7 @@ import com.misatix.gushici.qgs.databinding.ActivityMomentBinding
 import com.misatix.gushici.qgs.databinding.LayoutEmptyBinding
 import com.misatix.gushici.qgs.databinding.LayoutNetworkErrorBinding
 import com.misatix.gushici.qgs.event.PoemNameClickEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.MomentAdapter
@@ -64,7 +65,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
             }
             mRlv.adapter = mAdapter
             mRlv.itemAnimator = null
-            mViewModel.getItems().addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+            mViewModel.getItems().addOnListChangedCallback(this@MomentActivity, AdapterChangedNotifier(mAdapter))
             mAdapter.addChildClickViewIds(
                 R.id.mAuthorNameTv, R.id.mAuthorHeadIv,
                 R.id.mMoreIv, R.id.mPhotoIv, R.id.mOptionTv,

@@ -22,6 +22,7 @@ import com.misatix.gushici.qgs.bean.MomentHeadItem
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.databinding.ActivityMomentDetailBinding
 import com.misatix.gushici.qgs.event.PoemNameClickEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.IMultiPageStatus
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -80,7 +81,7 @@ class MomentDetailActivity : Hilt_MomentDetailActivity<MomentDetailVM>() {
         momentAdapter.animationEnable = false
         mViewBinding.mRlv.adapter = momentAdapter
         mViewBinding.mRlv.itemAnimator = null
-        mViewModel.items.addOnListChangedCallback(AdapterChangedNotifier(momentAdapter))
+        mViewModel.items.addOnListChangedCallback(this, AdapterChangedNotifier(momentAdapter))
         mViewBinding.mSrl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.loadCommentList(true)

@@ -18,6 +18,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.NotificationResp
 import com.misatix.gushici.qgs.databinding.ActivityNotificationBinding
 import com.misatix.gushici.qgs.databinding.DialogNotificationInfoBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.NotificationAdapter
@@ -51,7 +52,7 @@ class NotificationActivity : Hilt_NotificationActivity<NotificationVM>(), UiMess
         }
 
         val mAdapter = NotificationAdapter(mViewModel.notificationResp)
-        mViewModel.notificationResp.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.notificationResp.addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mViewBinding.mMsgRlv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, pos ->
             val notification = mViewModel.notificationResp[pos] as NotificationResp.Row

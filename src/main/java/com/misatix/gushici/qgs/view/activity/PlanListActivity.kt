@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.databinding.ActivityMyPlanPoemListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.IMultiPageStatus
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -60,7 +61,7 @@ class PlanListActivity : Hilt_PlanListActivity<PlanPoemListVM>() {
         })
         //rv
         val planPoemListAdapter=PlanPoemListAdapter(mViewModel.planPoemList)
-        mViewModel.planPoemList.addOnListChangedCallback(AdapterChangedNotifier(planPoemListAdapter))
+        mViewModel.planPoemList.addOnListChangedCallback(this, AdapterChangedNotifier(planPoemListAdapter))
         mViewBinding.mRlv.setAdapter(planPoemListAdapter)
         mViewModel.getPlanPoemList(true)
         mViewBinding.mSrl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

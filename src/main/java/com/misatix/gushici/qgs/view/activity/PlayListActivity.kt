@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.ActivityPlayListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.IMultiPageStatus
@@ -53,7 +54,7 @@ class PlayListActivity : Hilt_PlayListActivity<PlayListVM>(), Player.Listener {
 
         val adapter = PlayListAdapter(mViewModel.playListData, this)
         mPlayerAdapter = adapter
-        mViewModel.playListData.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+        mViewModel.playListData.addOnListChangedCallback(this, AdapterChangedNotifier(adapter))
         mViewBinding.mRlv.adapter = adapter
         adapter.addChildClickViewIds(R.id.mPauseIv, R.id.mPlayIv)
         adapter.setOnItemClickListener { _, _, position ->

@@ -17,6 +17,7 @@ import com.misatix.gushici.qgs.bean.FavoriteType
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.req.PoemReq
 import com.misatix.gushici.qgs.databinding.ActivityPoemByParamsBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.PoemListAdapter
@@ -63,7 +64,7 @@ class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
 
         val mAdapter = PoemListAdapter(mViewModel.poemListData)
         mViewModel.poemListData
-            .addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+            .addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mViewBinding.mRlv.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -95,7 +96,7 @@ class PoemByParamsActivity : Hilt_PoemByParamsActivity<PoemByParamsVM>() {
     override fun initObserver() {
         super.initObserver()
         mViewModel.isLoading.removeObservers(this)
-        mViewModel.poemListData.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<FavoriteType>>() {
+        mViewModel.poemListData.addOnListChangedCallback(this, object : ObservableList.OnListChangedCallback<ObservableList<FavoriteType>>() {
             override fun onChanged(sender: ObservableList<FavoriteType>?) {}
 
             override fun onItemRangeChanged(

@@ -33,6 +33,7 @@ import com.misatix.gushici.qgs.databinding.LayoutMyRecordBarBinding
 import com.misatix.gushici.qgs.db.entity.Record
 import com.misatix.gushici.qgs.event.LearnEvent
 import com.misatix.gushici.qgs.event.LearnReviewFinishEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.usercase.PoemPlayer
 import com.misatix.gushici.qgs.utils.PlayerManager
@@ -125,7 +126,7 @@ class PoemDetailActivity : Hilt_PoemDetailActivity<PoemDetailVM>(), CustomAdapt 
 
         // 正文、译注赏、作者
         mAdapter = PoemMingJuDetailAdapter(mViewModel.allData, this)
-        mViewModel.allData.addOnListChangedCallback(AdapterChangedNotifier(mAdapter))
+        mViewModel.allData.addOnListChangedCallback(this, AdapterChangedNotifier(mAdapter))
         mViewBinding.mRlv.adapter = mAdapter
         mAdapter.addChildClickViewIds(R.id.mYiCb, R.id.mZhuCb, R.id.mShangCb, R.id.mFontIv)
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -141,7 +142,7 @@ class PoemDetailActivity : Hilt_PoemDetailActivity<PoemDetailVM>(), CustomAdapt 
 
         // 锚点
         mAnchorAdapter = PoemMingJuDetailAnchorAdapter(mViewModel.anchorData)
-        mViewModel.anchorData.addOnListChangedCallback(AdapterChangedNotifier(mAnchorAdapter))
+        mViewModel.anchorData.addOnListChangedCallback(this, AdapterChangedNotifier(mAnchorAdapter))
         mViewBinding.mAnchorRlv.adapter = mAnchorAdapter
         mAnchorAdapter.setOnItemClickListener { _, _, position ->
             val anchor = mAnchorAdapter.getItem(position)

@@ -14,6 +14,7 @@ import com.misatix.gushici.qgs.bean.DoLearnReviewParams
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.databinding.ActivityReadyLearnBinding
 import com.misatix.gushici.qgs.event.LearnEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.PlanPoemListAdapter
@@ -53,7 +54,7 @@ class ReadyLearnActivity : Hilt_ReadyLearnActivity<ReadyLearnVM>() {
             mViewBinding.mStartNowTv.visibility = View.GONE
         }
         val adapter = PlanPoemListAdapter(mViewModel.planPoemList)
-        mViewModel.planPoemList.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+        mViewModel.planPoemList.addOnListChangedCallback(this, AdapterChangedNotifier(adapter))
         mViewBinding.mRlv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)

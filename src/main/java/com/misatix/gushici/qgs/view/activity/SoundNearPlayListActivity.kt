@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.databinding.ActivitySoundNearPlayListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayListDialogUtils
 import com.misatix.gushici.qgs.utils.PlayerManager
@@ -61,7 +62,7 @@ class SoundNearPlayListActivity : BaseVmActivity<SoundNearPlayListVM>(), Player.
 
         adapter = SoundAdapter(mViewModel.allSoundData, this)
         mViewBinding.mRlv.adapter = adapter
-        mViewModel.allSoundData.addOnListChangedCallback(
+        mViewModel.allSoundData.addOnListChangedCallback(this,
             AdapterChangedNotifier(adapter)
         )
         adapter.setOnItemClickListener { _, _, position ->

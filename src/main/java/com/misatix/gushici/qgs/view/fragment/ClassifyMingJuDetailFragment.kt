@@ -13,6 +13,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.resp.MingJuResp
 import com.misatix.gushici.qgs.databinding.FragmentClassifyMingjuDetailBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
 import com.misatix.gushici.qgs.view.activity.PoemDetailActivity
@@ -66,7 +67,7 @@ class ClassifyMingJuDetailFragment : BaseFragment<ClassifyDetailVM>() {
 
         mViewBinding.mRlv.adapter = mingJuListAdapter
 
-        mViewModel.mingJuListData.addOnListChangedCallback(
+        mViewModel.mingJuListData.addOnListChangedCallback(viewLifecycleOwner,
             AdapterChangedNotifier(
                 mingJuListAdapter
             )
@@ -89,7 +90,7 @@ class ClassifyMingJuDetailFragment : BaseFragment<ClassifyDetailVM>() {
             startActivity(intent)
         }
 
-        mViewModel.mingJuListData.addOnListChangedCallback(object :
+        mViewModel.mingJuListData.addOnListChangedCallback(viewLifecycleOwner, object :
             ObservableList.OnListChangedCallback<ObservableArrayList<MingJuResp.MingJuRow>>() {
             override fun onChanged(sender: ObservableArrayList<MingJuResp.MingJuRow>?) {}
             override fun onItemRangeChanged(

@@ -11,6 +11,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.PoemDetailType
 import com.misatix.gushici.qgs.bean.resp.PoemListResp
 import com.misatix.gushici.qgs.databinding.FragmentClassifyPoemDetailBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.activity.PoemDetailActivity
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -49,7 +50,7 @@ class ClassifyPoemDetailFragment : BaseFragment<ClassifyDetailVM>() {
 
         val poemListAdapter = ClassifyPoemListAdapter(mViewModel.allPoemData)
         mViewBinding.mRlv.adapter = poemListAdapter
-        mViewModel.allPoemData.addOnListChangedCallback(AdapterChangedNotifier(poemListAdapter))
+        mViewModel.allPoemData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(poemListAdapter))
         poemListAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mViewModel.allPoemData[position]
             // only poem rows open the detail page

@@ -23,6 +23,7 @@ import com.misatix.gushici.qgs.bean.resp.FavoriteMingJuResp
 import com.misatix.gushici.qgs.bean.resp.FavoritePoemResp
 import com.misatix.gushici.qgs.bean.resp.FavoriteReadingResp
 import com.misatix.gushici.qgs.databinding.FragmentFavoriteDetailBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
@@ -129,9 +130,9 @@ class FavoriteDetailFragment(val favoriteType: String) : BaseFragment<FavoriteVM
             else -> mViewModel.favoriteReadingData
         }
         val mFavoriteDetailAdapter = FavoriteDetailAdapter(itemData, favoriteType)
-        itemData.addOnListChangedCallback(AdapterChangedNotifier(mFavoriteDetailAdapter))
+        itemData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(mFavoriteDetailAdapter))
         mViewBinding.mFavoriteDetailRlv.adapter = mFavoriteDetailAdapter
-        itemData.addOnListChangedCallback(object :
+        itemData.addOnListChangedCallback(viewLifecycleOwner, object :
             ObservableList.OnListChangedCallback<ObservableList<AbsFavoriteDetail>>() {
             override fun onChanged(sender: ObservableList<AbsFavoriteDetail>?) {
 

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.FragmentFeedbackResultBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.utils.FontUtil
 import com.misatix.gushici.qgs.view.activity.FeedbackFragment
 import com.misatix.gushici.qgs.view.activity.PhotoPreviewActivity
@@ -40,7 +41,7 @@ class FeedbackResultFragment : BaseFragment<FeedbackVM>() {
     mViewBinding.mTitleBar.titleView.typeface = FontUtil.createFont("FONT_3_4")
 
     val adapter = FeedbackResultAdapter(mViewModel.feedbackList)
-    mViewModel.feedbackList.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+    mViewModel.feedbackList.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(adapter))
     mViewBinding.mRlv.adapter = adapter
 
     adapter.addChildClickViewIds(R.id.mPic1Iv, R.id.mPic2Iv, R.id.mPic3Iv)

@@ -9,6 +9,7 @@ import com.kennyc.view.MultiStateView
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.FragmentAuthorBinding
 import com.misatix.gushici.qgs.db.entity.Author
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -37,7 +38,7 @@ class LibraryAuthorFragment : Hilt_LibraryAuthorFragment<LibraryAuthorVM>() {
             mViewModel.getDynastyList_2()
         }
         val dynastyAdapter = DynastyAdapter(mViewModel.dynastyList)
-        mViewModel.dynastyList.addOnListChangedCallback(AdapterChangedNotifier(dynastyAdapter))
+        mViewModel.dynastyList.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(dynastyAdapter))
         with(mViewBinding.mDynastyRlv) {
             adapter = dynastyAdapter
         }
@@ -62,7 +63,7 @@ class LibraryAuthorFragment : Hilt_LibraryAuthorFragment<LibraryAuthorVM>() {
         with(mViewBinding.mAuthorVp2) {
             offscreenPageLimit=1
             adapter = authorAdapter
-            mViewModel.dynastyList.addOnListChangedCallback(AdapterChangedNotifier(authorAdapter))
+            mViewModel.dynastyList.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(authorAdapter))
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Keep the dynasty list in sync with the visible page

@@ -8,6 +8,7 @@ import com.misatix.gushici.qgs.bean.ClassSubType
 import com.misatix.gushici.qgs.bean.ClassType
 import com.misatix.gushici.qgs.bean.SubType
 import com.misatix.gushici.qgs.databinding.FragmentClassBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.view.activity.ClassifyDetailActivity
 import com.misatix.gushici.qgs.view.activity.LibraryActivity
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -63,7 +64,7 @@ class LibraryClassifyFragment : BaseFragment<LibraryVM>() {
     override fun initView(view: View) {
 
         //目录
-        mViewModel.classTypeData.addOnListChangedCallback(AdapterChangedNotifier(mTypeClassAdapter))
+        mViewModel.classTypeData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(mTypeClassAdapter))
         mViewBinding.mTypeRv.adapter = mTypeClassAdapter
         mTypeClassAdapter.setOnItemClickListener { adapter, view, position ->
             val classType: ClassType = mViewModel.classTypeData[position] as ClassType
@@ -74,7 +75,7 @@ class LibraryClassifyFragment : BaseFragment<LibraryVM>() {
 
         //详情
         mViewBinding.mTypeDetailVp2.offscreenPageLimit = 3
-        mViewModel.classSubTypeData.addOnListChangedCallback(AdapterChangedNotifier(mTypeSubClassAdapter))
+        mViewModel.classSubTypeData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(mTypeSubClassAdapter))
         mViewBinding.mTypeDetailVp2.adapter = mTypeSubClassAdapter
         mViewBinding.mTypeDetailVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

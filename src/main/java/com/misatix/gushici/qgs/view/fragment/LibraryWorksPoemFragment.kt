@@ -19,6 +19,7 @@ import com.misatix.gushici.qgs.bean.resp.PoemListResp
 import com.misatix.gushici.qgs.bean.resp.PoemTagResp
 import com.misatix.gushici.qgs.databinding.FragmentLibraryPoemBinding
 import com.misatix.gushici.qgs.db.entity.Author
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.FontUtil
 import com.misatix.gushici.qgs.view.activity.PoemDetailActivity
@@ -132,7 +133,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
                 mViewBinding.mSrl.finishLoadMore()
             }
         }
-        mViewModel.poemListData.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PoemListResp.Row>>() {
+        mViewModel.poemListData.addOnListChangedCallback(viewLifecycleOwner, object : ObservableList.OnListChangedCallback<ObservableList<PoemListResp.Row>>() {
             override fun onChanged(sender: ObservableList<PoemListResp.Row>?) {}
 
             override fun onItemRangeChanged(
@@ -243,7 +244,7 @@ class LibraryWorksPoemFragment : Hilt_LibraryWorksPoemFragment<LibraryPoemVM>() 
         initPanelView()
         //初始化内容
         val poemQueryResultAdapter = PoemQueryResultAdapter(mViewModel.poemListData)
-        mViewModel.poemListData.addOnListChangedCallback(AdapterChangedNotifier(poemQueryResultAdapter))
+        mViewModel.poemListData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(poemQueryResultAdapter))
         mViewBinding.mRlv.adapter = poemQueryResultAdapter
         poemQueryResultAdapter.setOnItemClickListener { _, _, position ->
             val item = mViewModel.poemListData[position]

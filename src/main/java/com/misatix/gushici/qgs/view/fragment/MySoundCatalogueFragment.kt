@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.bean.PoemCatalogue
 import com.misatix.gushici.qgs.databinding.FragmentMySoundCatalogueBinding
 import com.misatix.gushici.qgs.event.CancelFavoriteEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.view.activity.PoemGroupDetailActivity
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
 import com.misatix.gushici.qgs.view.adapter.PoemCatalogueAdapter
@@ -51,7 +52,7 @@ class MySoundCatalogueFragment : BaseFragment<MySoundCatalogueVM>() {
         // 设置数据列表
         val list = this.mViewModel.poemListData
         val adapter = PoemCatalogueAdapter(list, this.requireActivity())
-        this.mViewModel.poemListData.addOnListChangedCallback(
+        this.mViewModel.poemListData.addOnListChangedCallback(viewLifecycleOwner,
             AdapterChangedNotifier(adapter)
         )
         this.mViewBinding.mRv.adapter = adapter

@@ -17,6 +17,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.FavoriteReadingResp
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.databinding.FragmentMySoundBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayListDialogUtils
 import com.misatix.gushici.qgs.utils.PlayerManager
@@ -68,7 +69,7 @@ class MySoundFragment : BaseFragment<MySoundVM>(), Player.Listener {
             }
 
         })
-        mViewModel.favoriteReadingData.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+        mViewModel.favoriteReadingData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(adapter))
         adapter.setOnItemClickListener { _, _, i ->
             mViewModel.cacheAndGoPlayDetailById((mViewModel.favoriteReadingData[i] as FavoriteReadingResp.Row).relation.id)
             adapter.playIndex = i

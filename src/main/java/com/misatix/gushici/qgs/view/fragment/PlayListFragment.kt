@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.FragmentPlayListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -52,7 +53,7 @@ class PlayListFragment : Hilt_PlayListFragment<PlayListVM>(), Player.Listener {
 
         val adapter = PlayListAdapter(mViewModel.playListData, requireActivity())
         mPlayerAdapter = adapter
-        mViewModel.playListData.addOnListChangedCallback(AdapterChangedNotifier(adapter))
+        mViewModel.playListData.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(adapter))
         mViewBinding.mRlv.adapter = adapter
         adapter.addChildClickViewIds(R.id.mPauseIv, R.id.mPlayIv)
         adapter.setOnItemClickListener { _, _, position ->

@@ -32,6 +32,7 @@ import com.misatix.gushici.qgs.bean.resp.ProtectListResp
 import com.misatix.gushici.qgs.bean.resp.Way
 import com.misatix.gushici.qgs.databinding.FragmentVipNewBinding
 import com.misatix.gushici.qgs.event.WeChatPayEvent
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.setAgreementText
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.network.Url
@@ -156,7 +157,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
                 goodsAdapter.notifyDataSetChanged()
                 selectGoodChanged()
             }
-            mViewModel.mGoodsList.addOnListChangedCallback(AdapterChangedNotifier(goodsAdapter))
+            mViewModel.mGoodsList.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(goodsAdapter))
             mViewBinding.mGoodsRlv.adapter = goodsAdapter
 
         } else {
@@ -180,7 +181,7 @@ class VipFragment:BaseFragment<VipVM>() , UiMessageUtils.UiMessageCallback {
                 goodsV1Adapter.notifyDataSetChanged()
                 selectGoodChanged()
             }
-            mViewModel.mGoodsList.addOnListChangedCallback(AdapterChangedNotifier(goodsV1Adapter))
+            mViewModel.mGoodsList.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(goodsV1Adapter))
             mViewBinding.mGoodsRlv.adapter = goodsV1Adapter
         }
 
