@@ -242,6 +242,7 @@ class MomentActivity : Hilt_MomentActivity<MomentVM>() {
     override fun showNetworkErrorView() {
         mLoading.showMsg(getString(R.string.network_error))
         findViewById<ViewStub>(R.id.mNetworkVs)?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.VISIBLE
         mLayoutEmptyBinding?.mEmptyCl?.visibility = View.GONE
     }
 

@@ -94,6 +94,7 @@ class ScjlListActivity : Hilt_ScjlListActivity<FhlListVM>() {
         mLoading.showMsg(msg)
         val mVs = findViewById<ViewStub>(R.id.mNetworkVs)
         mVs?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.VISIBLE
     }
 
     override fun viewModel(): FhlListVM = mViewModel

@@ -77,6 +77,7 @@ class WriteDetailActivity : Hilt_WriteDetailActivity<WriteDetailVM>() {
     override fun showNetworkErrorView() {
         mLoading.showMsg(getString(R.string.network_error))
         findViewById<ViewStub>(R.id.mNetworkVs)?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.VISIBLE
     }
 
     // Inserts a line break after every punctuation mark.

@@ -105,5 +105,6 @@ class WriteListActivity : Hilt_WriteListActivity<WriteListVM>() {
         mLoading.showMsg(getString(R.string.network_error))
         val viewStub = this.findViewById<ViewStub>(R.id.mNetworkVs)
         viewStub?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.isVisible = true
     }
 }

@@ -98,5 +98,6 @@ class ChallengeFragment: Hilt_ChallengeFragment<ChallengeVM>() {
         mLoading.showMsg(getString(R.string.network_error))
         val vsNetworkError = view?.findViewById<ViewStub>(R.id.mNetworkVs)
         vsNetworkError?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.VISIBLE
     }
 }

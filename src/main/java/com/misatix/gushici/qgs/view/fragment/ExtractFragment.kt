@@ -89,5 +89,6 @@ class ExtractFragment: Hilt_ExtractFragment<ExtractVM>() {
     override fun showNetworkErrorView() {
         mLoading.showMsg(getString(R.string.network_error))
         view?.findViewById<ViewStub>(R.id.mNetworkVs)?.inflate()
+        mNetworkErrorBinding?.mNetworkErrorCl?.visibility = View.VISIBLE
     }
 }
