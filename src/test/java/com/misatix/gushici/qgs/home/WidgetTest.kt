@@ -76,6 +76,10 @@ class WidgetTest {
         // the next update (the system's periodic APPWIDGET_UPDATE to the provider) brings a line from that scope
         SmallWidget1().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         assertTrue(Screens.waitFor { line() == "夜来风雨声，花落知多少。" })
+        // another broadcast to the provider refreshes only the taps: the line stays, also where the launcher rebuilds the widget
+        manager.setAlwaysRecreateViewsDuringUpdate(true)
+        SmallWidget1().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
+        assertEquals("夜来风雨声，花落知多少。", line())
 
         // the big widget shows an appreciation, and a tap opens it
         val big = manager.createWidget(BigWidget::class.java, R.layout.widget_big_style_1)

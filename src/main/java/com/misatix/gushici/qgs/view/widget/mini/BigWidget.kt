@@ -20,7 +20,7 @@ class BigWidget : BaseWidgetProvider() {
         )
         val componentName = ComponentName(context, refreshIntentClass())
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        appWidgetManager.updateAppWidget(componentName, views)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), views)
     }
 
     override fun onNewContentLoaded(context: Context, newContent: MiniWidgetContentResp?) {

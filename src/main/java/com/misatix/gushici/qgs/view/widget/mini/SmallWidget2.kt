@@ -22,7 +22,7 @@ open class SmallWidget2 : BaseWidgetProvider() {
         )
         val componentName = ComponentName(context, refreshIntentClass())
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        appWidgetManager.updateAppWidget(componentName, views)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), views)
     }
 
     override fun widgetSizeType(): Int = 1

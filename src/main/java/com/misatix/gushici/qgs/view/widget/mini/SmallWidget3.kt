@@ -31,7 +31,8 @@ open class SmallWidget3 : BaseWidgetProvider() {
             buildAppLaunchPendingIntent(context)
         )
         val componentName = ComponentName(context, refreshIntentClass())
-        AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews)
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews)
     }
 
     override fun onNewContentLoaded(context: Context, newContent: MiniWidgetContentResp?) {
