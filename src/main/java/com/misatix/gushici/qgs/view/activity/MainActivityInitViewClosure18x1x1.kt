@@ -15,7 +15,7 @@ internal class MainActivityInitViewClosure18x1x1(private val activity: MainActiv
         val theClass = if (activity.mUserVM.localUserDetail() == null) {
             ChooseLearnStageActivity::class.java
         } else {
-            activity.getEnterClass()
+            activity.getEnterClass() ?: return
         }
         val intent = Intent(activity, theClass)
         if (theClass == LearnPlanCreatedActivity::class.java) {
