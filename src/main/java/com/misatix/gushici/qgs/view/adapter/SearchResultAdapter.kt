@@ -81,6 +81,8 @@ class SearchResultAdapter(val datas: MutableList<AbsSearchResult>) :
                     val tDAsSs = "[${poetry.author.dynasty!!.name}] ${poetry.author.name}"
                     val tDAsSp = tDAsSs.parseAsHtml()
                     holder.setText(R.id.mDynastyAndAuthorTv, tDAsSp)
+                } else {
+                    holder.setText(R.id.mDynastyAndAuthorTv, "${poetry.author.name}".parseAsHtml())
                 }
             }
 
