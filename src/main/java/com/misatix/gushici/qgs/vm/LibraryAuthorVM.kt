@@ -25,7 +25,7 @@ class LibraryAuthorVM @Inject constructor() : BaseViewModel() {
         ObservableArrayList()
     }
 
-    fun getDynastyList_2(): Job {
+    fun loadDynastyList(): Job {
         return viewModelScope.launch {
             val dynastyList = DB.instance().appDB.dynastyDao().allDynasty()
             if (dynastyList.isNotEmpty()) {

@@ -29,13 +29,13 @@ class LibraryAuthorFragment : Hilt_LibraryAuthorFragment<LibraryAuthorVM>() {
     }
 
     override fun firstLoad() {
-        mViewModel.getDynastyList_2()
+        mViewModel.loadDynastyList()
     }
 
     override fun initObserver() {}
     override fun initView(view: View) {
         view.findViewById<TextView>(R.id.mRetryTv).singleClick {
-            mViewModel.getDynastyList_2()
+            mViewModel.loadDynastyList()
         }
         val dynastyAdapter = DynastyAdapter(mViewModel.dynastyList)
         mViewModel.dynastyList.addOnListChangedCallback(viewLifecycleOwner, AdapterChangedNotifier(dynastyAdapter))
