@@ -136,7 +136,7 @@ open class BaseProtectVM @Inject constructor()  : BaseViewModel(),
     }
 
 
-    fun getBindMeUserInfo_2() = viewModelScope.launch {
+    fun loadBindMeUserInfo() = viewModelScope.launch {
         val id = BaseParams().encrypt()
 
         mProtectRepository.getBindMeUserInfo(

@@ -86,7 +86,7 @@ class BindActivity : Hilt_BindActivity<BindVM>() {
             if (mUserVM.localUserDetail() == null) {
                 return@singleClick
             }
-            mViewModel.getBindMeUserInfo_2()
+            mViewModel.loadBindMeUserInfo()
         }
 
 

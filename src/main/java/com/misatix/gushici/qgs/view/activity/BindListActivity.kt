@@ -129,7 +129,7 @@ class BindListActivity : Hilt_BindListActivity<BindVM>() {
         mViewBinding.mRequestUnBindIv.singleClick {
             val userDetail = mUserVM.localUserDetail()
             if (userDetail != null) {
-                mViewModel.getBindMeUserInfo_2()
+                mViewModel.loadBindMeUserInfo()
             }
         }
         mUserVM.localUserDetail()?.let {

@@ -70,7 +70,7 @@ class BindSuccessActivity : Hilt_BindSuccessActivity<BindSuccessVM>() {
         // Only a logged-in user can request the bound user's info
         mViewBinding.mUnbindIv.singleClick {
             mUserVM.localUserDetail() ?: return@singleClick
-            mViewModel.getBindMeUserInfo_2()
+            mViewModel.loadBindMeUserInfo()
         }
 
         mUserVM.localUserDetail()?.let { userDetail ->
