@@ -13,7 +13,7 @@ class SoundDetailVMLoadPlayListClosure(
         if (isRefresh) {
             viewModel._isLoading.postValue(Pair(true, ""))
         }
-        viewModel.playListData.addAll(PlayerManager.instance().getSoundListData_2())
+        viewModel.playListData.addAll(PlayerManager.instance().soundListData)
         viewModel._isLoading.postValue(Pair(false, ""))
     }
 
