@@ -37,10 +37,14 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidgetTest.WidgetHost::class])
 class WidgetTest {
-    /** The launcher's side of updateAppWidget(provider, views), which Robolectric shadows only by widget id. */
+    /**
+     * The launcher's side of updateAppWidget(provider, views), which Robolectric shadows only by widget id. Like a launcher,
+     * it applies one update at a time: the two updates of one APPWIDGET_UPDATE arrive together on the app's threads.
+     */
     @Implements(AppWidgetManager::class)
     class WidgetHost : ShadowAppWidgetManager() {
         @Implementation
+        @Synchronized
         fun updateAppWidget(provider: ComponentName, views: RemoteViews) = updateAppWidget(getAppWidgetIds(provider), views)
     }
 
