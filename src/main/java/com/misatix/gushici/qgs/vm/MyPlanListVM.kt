@@ -10,6 +10,7 @@ import com.misatix.gushici.qgs.bean.AbsLearnPlanItem
 import com.misatix.gushici.qgs.bean.LearnPlanDayItem
 import com.misatix.gushici.qgs.bean.LearnPlanDayTitle
 import com.misatix.gushici.qgs.bean.LearnPlanMonthTitle
+import com.misatix.gushici.qgs.bean.addEarlierDays
 import com.misatix.gushici.qgs.bean.req.MyLearnPlanListReq
 import com.misatix.gushici.qgs.bean.resp.MyLearnPlanListResp
 import com.misatix.gushici.qgs.bean.resp.ProtectListResp
@@ -71,12 +72,7 @@ class MyPlanListVM @Inject constructor() : BaseViewModel() {
                         if (formatData.isEmpty()) {
                             _toastMsg.postValue(false to App.mAppContext.getString(R.string.no_more_review_plan))
                         }
-                        val firstDay = mLearnPlanListData.filterIsInstance<LearnPlanDayTitle>().firstOrNull()
-                        val split = formatData.indexOfFirst {
-                            it is LearnPlanDayTitle && it.year == firstDay?.year && it.month == firstDay?.month
-                        }.let { if (it == -1) formatData.size else it }
-                        mLearnPlanListData.addAll(if (mLearnPlanListData.isNotEmpty()) 1 else 0, formatData.subList(split, formatData.size))
-                        mLearnPlanListData.addAll(0, formatData.subList(0, split))
+                        mLearnPlanListData.addEarlierDays(formatData)
                     } else {
                         mLearnPlanListData.addAll(formatData)
                     }
