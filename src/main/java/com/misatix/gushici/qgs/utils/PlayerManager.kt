@@ -512,7 +512,7 @@ class PlayerManager private constructor() : Utils.OnAppStatusChangedListener, Pl
     fun getNextSound(): PlayListResp.Row {
         var nextIndex = 0
         when (playMode) {
-            0 -> nextIndex = 0
+            0 -> nextIndex = playIndex + 1
             1 -> nextIndex = playIndex + 1
             2 -> nextIndex = playIndex
             3 -> nextIndex = (Math.random() * (soundListData.size - 1)).toInt()
@@ -528,7 +528,7 @@ class PlayerManager private constructor() : Utils.OnAppStatusChangedListener, Pl
     fun getPreviousSound(): PlayListResp.Row {
         var previousIndex = 0
         when (playMode) {
-            0 -> previousIndex = 0
+            0 -> previousIndex = playIndex - 1
             1 -> previousIndex = playIndex - 1
             2 -> previousIndex = playIndex
             3 -> if(playIndexList.isNotEmpty()) previousIndex = playIndexList.removeFirst()

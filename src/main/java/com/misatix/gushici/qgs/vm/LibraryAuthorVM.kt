@@ -35,7 +35,7 @@ class LibraryAuthorVM @Inject constructor() : BaseViewModel() {
                 mCoreRepository.loadDynastyList(BaseParams().encrypt(),
                     object : RepositoryDataCallback<AuthorResp> {
                         override fun success(data: AuthorResp) {
-                            val dynastyList = ArrayList<Dynasty>()
+                            val dynastyList = data.author.map { Dynasty(it.dynastyId, it.dynastyName ?: "", it.poemCount) }
                             this@LibraryAuthorVM.dynastyList.clear()
                             this@LibraryAuthorVM.dynastyList.addAll(dynastyList)
                         }

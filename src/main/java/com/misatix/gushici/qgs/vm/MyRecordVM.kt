@@ -172,10 +172,10 @@ class MyRecordVM @Inject constructor() : BaseViewModel() {
         else
             DB.instance().appDB.recordDao().allRecordByUserId(correctUId)
 
-        if (recordList.isEmpty()) return
         mLocalSelfReadRecord.clear()
         mLocalFollowReadRecord.clear()
         mLocalReciteReadRecord.clear()
+        if (recordList.isEmpty()) return
         LogUtils.i("recordList" + recordList.size)
         recordList.forEach {
             when (it.type) {

@@ -41,10 +41,14 @@ class FavoriteHistoryTest {
         author.mViewBinding.mFavoriteIv.performClick()
         assertTrue(Screens.waitFor { toastText() == "收藏成功" })
 
-        val fav = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
-        val pager = fav.mViewBinding.mFragmentContainerVp2
+        val controller = Robolectric.buildActivity(FavoriteActivity::class.java).setup()
+        var fav = controller.get()
         fun list() = fav.shownList()
         assertTrue(Screens.waitFor { list().adapter!!.itemCount == 1 && Screens.texts(list()).contains("[唐代] 李白") })
+        // recreated by the system (a rotation): the restored tab lists the author again
+        fav = controller.recreate().get()
+        assertTrue(Screens.waitFor { runCatching { Screens.texts(list()).contains("[唐代] 李白") }.getOrDefault(false) })
+        val pager = fav.mViewBinding.mFragmentContainerVp2
         fav.view<RadioButton>(R.id.mPoemRb).isChecked = true
         assertTrue(Screens.waitFor { pager.currentItem == 1 })
         Screens.waitFor(1500) { false }

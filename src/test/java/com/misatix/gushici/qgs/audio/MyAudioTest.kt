@@ -1,5 +1,6 @@
 package com.misatix.gushici.qgs.audio
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.misatix.gushici.qgs.repository.impl.UserRepositoryImpl
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.activity.BgmActivity
 import com.misatix.gushici.qgs.view.activity.LoginActivity
+import com.misatix.gushici.qgs.view.activity.MyRecordActivity
 import com.misatix.gushici.qgs.view.activity.PoemAudioActivity
 import com.misatix.gushici.qgs.view.activity.SoundMyActivity
 import com.misatix.gushici.qgs.view.fragment.RecordDetailFragment
@@ -140,5 +142,24 @@ class MyAudioTest {
         Screens.waitFor(700) { false } // the entry ignores a second tap within 600 ms
         my = open()
         assertTrue(Screens.waitFor { runCatching { names().toSet() == setOf("相思", "登鹳雀楼") }.getOrDefault(false) })
+    }
+
+    @Test
+    fun aPoemsRecordingsListOnlyThatPoemsAndComeBackAfterRecreation() {
+        loginAs("13900015153")
+        val user = MMKV.defaultMMKV().decodeParcelable("KEY_USER_DETAIL", UserDetail::class.java)!!
+        DB.instance().appDB.recordDao().insert(Record(user.id, 1, 1, "静夜思", "", 2, 5, "/sdcard/rec1.aac", (System.currentTimeMillis() / 1000).toInt(), 3, 0, "静夜思"))
+        // as a poem page opens its recordings
+        fun poem(id: Int) = Intent(App.mAppContext, MyRecordActivity::class.java).putExtra(MyRecordActivity.EXTRA_KEY_SINGLE_POEM_ID, id)
+        val controller = Robolectric.buildActivity(MyRecordActivity::class.java, poem(1)).setup()
+        fun names() = controller.get().supportFragmentManager.fragments.filterIsInstance<RecordDetailFragment>()
+            .first { it.type == 3 && it.isResumed }.mAdapter.data.map { it.name }
+        assertTrue(Screens.waitFor { runCatching { names() == listOf("静夜思") }.getOrDefault(false) })
+        // another poem, with no recording on the device, opened into the same screen: its list is empty
+        controller.newIntent(poem(2))
+        assertTrue(Screens.waitFor { names().isEmpty() })
+        // recreated by the system (a rotation): the pages come back with their types
+        controller.recreate()
+        assertTrue(Screens.waitFor { runCatching { names() == listOf("静夜思") }.getOrDefault(false) })
     }
 }

@@ -67,10 +67,14 @@ class HomeTest {
 
     @Test
     fun newUserGuideShowsOnlyOnTheFirstVisit() {
-        val first = main()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = controller.get()
         assertTrue(Screens.waitFor { first.supportFragmentManager.findFragmentById(R.id.mGuideFcv) is GuideMainFragment })
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.mGuideFcv).visibility)
-        first.finish()
+        // recreated by the system (a rotation) while the guide shows: it closes, as on a later visit
+        val again = controller.recreate().get()
+        assertTrue(Screens.waitFor { again.supportFragmentManager.findFragmentById(R.id.mGuideFcv) == null })
+        again.finish()
         val second = main()
         Screens.waitFor(500) { false }
         assertNull(second.supportFragmentManager.findFragmentById(R.id.mGuideFcv))

@@ -8,6 +8,8 @@ import com.misatix.gushici.qgs.Screens
 import com.misatix.gushici.qgs.view.activity.ChooseLearnStageActivity
 import com.misatix.gushici.qgs.view.activity.LearnAddActivity
 import com.misatix.gushici.qgs.view.activity.LearnPlanCreatedActivity
+import com.misatix.gushici.qgs.view.fragment.GuideStepFragment
+import com.misatix.gushici.qgs.view.fragment.LearnAddDetailListFragment
 import com.misatix.gushici.qgs.vip.loginAs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +51,21 @@ class PlanSetupTest {
         val created = Robolectric.buildActivity(LearnPlanCreatedActivity::class.java, toCreated).setup().get()
         assertTrue(Screens.waitFor { tick(); created.mViewBinding.mLearnTV3.text.startsWith("计划学习：") })
         assertEquals("已学习0天", created.mViewBinding.mLearnTV1.text.toString())
+    }
+
+    @Test
+    fun theBookTabsComeBackAndTheGuideClosesAfterRecreation() {
+        loginAs("13900000163")
+        val stage = Robolectric.buildActivity(ChooseLearnStageActivity::class.java).setup().get()
+        stage.findViewById<View>(R.id.mPrimarySchoolIv).performClick()
+        val controller = Robolectric.buildActivity(LearnAddActivity::class.java, shadowOf(stage).nextStartedActivity).setup()
+        fun tab() = controller.get().supportFragmentManager.fragments.filterIsInstance<LearnAddDetailListFragment>().firstOrNull { it.isResumed }?.view
+        fun guideShown() = controller.get().supportFragmentManager.fragments.any { it is GuideStepFragment }
+        assertTrue(Screens.waitFor { tick(); tab()?.let { Screens.texts(it).contains("一年级古诗") } == true })
+        controller.get().findViewById<View>(R.id.mLearnStrategyTv).performClick()
+        assertTrue(Screens.waitFor { guideShown() })
+        // recreated by the system (a rotation): the tab comes back with its books, and the guide, whose host is gone, closes
+        controller.recreate()
+        assertTrue(Screens.waitFor { tick(); tab()?.let { Screens.texts(it).contains("一年级古诗") } == true && !guideShown() })
     }
 }

@@ -15,6 +15,7 @@ import com.misatix.gushici.qgs.view.activity.PhotoPreviewActivity
 import com.misatix.gushici.qgs.view.activity.PoemDetailActivity
 import com.misatix.gushici.qgs.view.activity.WriteDetailActivity
 import com.misatix.gushici.qgs.view.activity.WriteListActivity
+import com.misatix.gushici.qgs.view.fragment.ChallengeFragment
 import com.misatix.gushici.qgs.view.fragment.ExtractFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,6 +64,11 @@ class FeaturedTest {
         assertTrue(Screens.texts(detail).none { it.contains("<p>") }) // the description is shown as plain text
         detail.findViewById<View>(R.id.mWorksNameTv).performClick()
         assertEquals(1, shadowOf(detail).nextStartedActivity.getParcelableExtra<PoemDetailType>(PoemDetailActivity.POEM_DETAIL_TYPE)!!.id)
+
+        // the challenge tab shows the games
+        act.findViewById<View>(R.id.mChallengeRb).performClick()
+        assertTrue(Screens.waitFor { act.supportFragmentManager.fragments.any { it is ChallengeFragment && it.isResumed } })
+        assertTrue(Screens.waitFor { Screens.texts(act).contains("第2期") })
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.Screens
 import com.misatix.gushici.qgs.bean.task.CacheAuthorTask
 import com.misatix.gushici.qgs.bean.task.CacheClassifyDetailTask
+import com.misatix.gushici.qgs.db.DB
 import com.misatix.gushici.qgs.view.activity.AuthorDetailActivity
 import com.misatix.gushici.qgs.view.activity.ClassifyDetailActivity
 import com.misatix.gushici.qgs.view.activity.LibraryActivity
@@ -64,6 +65,14 @@ class LibraryTest {
         val song = Screens.texts(dynasties).indexOf("宋代")
         dynasties.clickRow(song)
         assertTrue(Screens.waitFor { Screens.texts(act).contains("苏轼") })
+    }
+
+    @Test
+    fun withNoDynastyCachedTheAuthorsTabAsksTheServer() {
+        DB.instance().appDB.openHelper.writableDatabase.execSQL("DELETE FROM Dynasty")
+        val act = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()
+        act.findViewById<android.view.View>(R.id.mAuthorRb).performClick()
+        assertTrue(Screens.waitFor { act.findViewById<RecyclerView>(R.id.mDynastyRlv)?.let { Screens.texts(it).containsAll(listOf("唐代", "宋代")) } == true })
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.bean.resp.PlayListResp
 import com.misatix.gushici.qgs.databinding.ActivityAiSoundListBinding
+import com.misatix.gushici.qgs.ext.addOnListChangedCallback
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.adapter.AdapterChangedNotifier
@@ -71,7 +72,7 @@ class AiSoundListActivity :  BaseVmActivity<AISoundListVM>() {
         var adapter =
             SoundAdapter(mViewModel.allSoundData, this)
         mViewBinding.mRlv.adapter = adapter
-        mViewModel.allSoundData.addOnListChangedCallback(
+        mViewModel.allSoundData.addOnListChangedCallback(this,
             AdapterChangedNotifier(
                 adapter
             )
@@ -81,6 +82,13 @@ class AiSoundListActivity :  BaseVmActivity<AISoundListVM>() {
         mViewModel.refreshSound()
         initPlaymanager()
 
+    }
+
+    private var mSoundPlayerListener: Player.Listener? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mSoundPlayerListener?.let { PlayerManager.instance().removeSoundPlayerListener(it) }
     }
 
     private fun initPlaymanager() {
@@ -136,7 +144,7 @@ class AiSoundListActivity :  BaseVmActivity<AISoundListVM>() {
                         }
                     }
                 }
-            })
+            }.also { mSoundPlayerListener = it })
         mViewBinding.llPlay.mPlayIv.singleClick {
 
             PlayerManager.instance().playSound()

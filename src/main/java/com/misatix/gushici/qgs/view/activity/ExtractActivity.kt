@@ -10,6 +10,7 @@ import com.misatix.gushici.qgs.R
 import com.misatix.gushici.qgs.databinding.ActivityExtractBinding
 import com.misatix.gushici.qgs.ext.singleClick
 import com.misatix.gushici.qgs.view.adapter.ViewPagerFragmentAdapter
+import com.misatix.gushici.qgs.view.fragment.ChallengeFragment
 import com.misatix.gushici.qgs.view.fragment.ExtractFragment
 import com.misatix.gushici.qgs.vm.PlayListVM
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ class ExtractActivity : Hilt_ExtractActivity<PlayListVM>() {
     private lateinit var mViewBinding: ActivityExtractBinding
     private val mViewModel: PlayListVM by viewModels()
     private val mFragments: List<Fragment> by lazy {
-        listOf(ExtractFragment())
+        listOf(ExtractFragment(), ChallengeFragment())
     }
 
     override fun initObserver() {

@@ -1,7 +1,9 @@
 package com.misatix.gushici.qgs.view.adapter
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -14,8 +16,7 @@ class SoundPlayListAdapter(data: MutableList<PlayListResp.Row>,val activity: Act
     BaseSingleClickAdapter<PlayListResp.Row, BaseViewHolder>(R.layout.item_sound, data) {
     var playIndex= -1
 
-    init {
-        PlayerManager.instance().addSoundPlayerListener(object : Player.Listener{
+    private val mSoundPlayerListener = object : Player.Listener{
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 super.onMediaItemTransition(mediaItem, reason)
                 val index=playIndex
@@ -23,6 +24,18 @@ class SoundPlayListAdapter(data: MutableList<PlayListResp.Row>,val activity: Act
                 notifyItemChanged(index)
                 notifyItemChanged(playIndex)
             }
+        }
+
+    init {
+        PlayerManager.instance().addSoundPlayerListener(mSoundPlayerListener)
+    }
+
+    // the list lives in a dialog: stop listening to the player once it has left the screen
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = PlayerManager.instance().removeSoundPlayerListener(mSoundPlayerListener)
         })
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableList
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -39,7 +40,11 @@ import com.misatix.gushici.qgs.vm.FavoriteVM
 import com.misatix.gushici.qgs.vm.common.CommonVM
 import com.misatix.gushici.qgs.vm.common.UserVM
 
-class FavoriteDetailFragment(val favoriteType: String) : BaseFragment<FavoriteVM>() {
+class FavoriteDetailFragment() : BaseFragment<FavoriteVM>() {
+    constructor(favoriteType: String) : this() {
+        arguments = bundleOf("favoriteType" to favoriteType)
+    }
+    val favoriteType: String get() = requireArguments().getString("favoriteType")!!
     lateinit var mViewBinding: FragmentFavoriteDetailBinding
     private val mViewModel: FavoriteVM by lazy { activityViewModels<FavoriteVM>().value }
     private val mUserVM by viewModels<UserVM>()

@@ -1,5 +1,6 @@
 package com.misatix.gushici.qgs.view.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
@@ -14,7 +15,7 @@ import com.misatix.gushici.qgs.view.base.BaseFragment
 import com.misatix.gushici.qgs.vm.VipVM
 
 class GuideMainFragment(
-    private val onGuideFinished: (Guide?, Boolean) -> Unit
+    private val onGuideFinished: (Guide?, Boolean) -> Unit = GuideStepFragment.NO_HOST_CALLBACK
 ) : BaseFragment<VipVM>() {
 
     private lateinit var mViewBinding: FragmentGuideMainBinding
@@ -30,6 +31,12 @@ class GuideMainFragment(
 
     override fun viewModel(): VipVM {
         return mViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system (no-argument constructor): the host's onGuideFinished is gone with the old activity, so close the guide
+        if (onGuideFinished === GuideStepFragment.NO_HOST_CALLBACK) parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun initView(view: View) {

@@ -1,5 +1,6 @@
 package com.misatix.gushici.qgs.view.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
@@ -19,7 +20,7 @@ import com.misatix.gushici.qgs.utils.PlayerManager
 import com.misatix.gushici.qgs.view.base.BaseFragment
 import com.misatix.gushici.qgs.vm.VipVM
 
-class GuideStepFragment(val type: Int = GUIDE_TYPE_LEARN_POEM, val onGuideFinished: (Guide?, Boolean) -> Unit = { _, _ -> }) : BaseFragment<VipVM>() {
+class GuideStepFragment(val type: Int = GUIDE_TYPE_LEARN_POEM, val onGuideFinished: (Guide?, Boolean) -> Unit = NO_HOST_CALLBACK) : BaseFragment<VipVM>() {
     private lateinit var mViewBinding: FragmentGuideStepBinding
     private val mViewModel by activityViewModels<VipVM>()
     private var mCurrentGuide: Guide? = null
@@ -30,6 +31,12 @@ class GuideStepFragment(val type: Int = GUIDE_TYPE_LEARN_POEM, val onGuideFinish
 
     override fun viewModel(): VipVM {
         return mViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system (no-argument constructor): the host's onGuideFinished is gone with the old activity, so close the guide
+        if (onGuideFinished === NO_HOST_CALLBACK) parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun firstLoad() {}
@@ -188,5 +195,6 @@ class GuideStepFragment(val type: Int = GUIDE_TYPE_LEARN_POEM, val onGuideFinish
         const val GUIDE_TYPE_APPRECIATION = 2
         const val GUIDE_TYPE_HOW_TO_LEARN = 4
         const val GUIDE_TYPE_PART_OF_LEARN = 5
+        val NO_HOST_CALLBACK: (Guide?, Boolean) -> Unit = { _, _ -> }
     }
 }

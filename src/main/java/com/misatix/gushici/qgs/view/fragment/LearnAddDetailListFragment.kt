@@ -2,6 +2,7 @@ package com.misatix.gushici.qgs.view.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -32,13 +33,13 @@ class LearnAddDetailListFragment : BaseFragment<AddLearnPlanVM>() {
 
     internal val mViewModel: AddLearnPlanVM by lazy { activityViewModels<AddLearnPlanVM>().value }
 
-    var data: List<LearnTypeResp.Item>? = null
+    val data: List<LearnTypeResp.Item>? get() = arguments?.getParcelableArrayList("data")
 
     companion object {
 
         fun newInstance(myArg: List<LearnTypeResp.Item>) =
             LearnAddDetailListFragment().apply {
-                data = myArg
+                arguments = Bundle().apply { putParcelableArrayList("data", ArrayList(myArg)) }
             }
     }
 

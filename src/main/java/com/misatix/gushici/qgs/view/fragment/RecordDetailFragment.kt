@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.LogUtils
@@ -31,7 +32,11 @@ import com.misatix.gushici.qgs.vm.common.UserVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordDetailFragment(val type: Int) : Hilt_RecordDetailFragment<MyRecordVM>() {
+class RecordDetailFragment() : Hilt_RecordDetailFragment<MyRecordVM>() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    val type: Int get() = requireArguments().getInt("type")
 
 
     internal val mViewModel: MyRecordVM by lazy { activityViewModels<MyRecordVM>().value }
