@@ -12,6 +12,7 @@ import com.misatix.gushici.qgs.view.activity.MeActivity
 import com.misatix.gushici.qgs.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,10 @@ class UpdateTest {
         SPUtils.getInstance().clear()
         SPUtils.getInstance().put("KEY_USER_GUIDE", true) // the new-user guide was seen: the home shows the update at once
     }
+
+    /** SPUtils keeps its instance across tests in this JVM: unless cleared, the next test's App starts agreed and checks for updates before its release is set. */
+    @After
+    fun forget() = SPUtils.getInstance().clear()
 
     /** Starts from the launcher: agrees to the agreement (the start-up tasks run), then the home screen. */
     private fun start(): ActivityController<MainActivity> {
